@@ -1,0 +1,22 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.ButtonBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.material.PushReaction;
+
+public class CopperButtonBlock extends ButtonBlock {
+    public CopperButtonBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_56743_)
+                .m_60913_(1.0f, 10.0f)
+                .m_60999_()
+                .m_60910_()
+                .m_278166_(PushReaction.DESTROY)
+                .m_60924_((state, level, pos) -> false),
+                BlockSetType.f_271132_,
+                20,
+                false);
+    }
+}

@@ -1,0 +1,22 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.PressurePlateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.material.PushReaction;
+
+public class CopperPressurePlateBlock extends PressurePlateBlock {
+    public CopperPressurePlateBlock() {
+        super(PressurePlateBlock.Sensitivity.MOBS,
+                BlockBehaviour.Properties.m_284310_()
+                        .m_60918_(SoundType.f_56743_)
+                        .m_60913_(1.0f, 10.0f)
+                        .m_60999_()
+                        .m_60910_()
+                        .m_278166_(PushReaction.DESTROY)
+                        .m_60924_((state, level, pos) -> false)
+                        .m_280606_(),
+                BlockSetType.f_271132_);
+    }
+}

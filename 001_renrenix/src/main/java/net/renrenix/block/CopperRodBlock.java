@@ -1,0 +1,17 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.EndRodBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CopperRodBlock extends EndRodBlock {
+    public CopperRodBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_154663_)
+                .m_60913_(2.0f, 10.0f)
+                .m_60999_()
+                .m_60955_()
+                .m_60924_((state, level, pos) -> false)
+                .m_280574_());
+    }
+}

@@ -1,0 +1,23 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class LightGreenWoolStairsBlock extends StairBlock {
+    public LightGreenWoolStairsBlock() {
+        super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(0.5f, 5.0f));
+    }
+
+    @Override
+    public float m_7325_() {
+        return 5.0f;
+    }
+
+    @Override
+    public boolean m_6724_(BlockState blockstate) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class NetherIronNuggetOreBlock extends Block {
+    public NetherIronNuggetOreBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56720_).m_60913_(2.0f, 10.0f).m_60999_());
+    }
+}

@@ -1,0 +1,13 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.EndRodBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class NetheriteRodBlock extends EndRodBlock {
+    public NetheriteRodBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56725_).m_60913_(2.0f, 10.0f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> {
+            return false;
+        }).m_280574_());
+    }
+}

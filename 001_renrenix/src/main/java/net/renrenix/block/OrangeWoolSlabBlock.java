@@ -1,0 +1,11 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class OrangeWoolSlabBlock extends SlabBlock {
+    public OrangeWoolSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(0.5f, 5.0f));
+    }
+}

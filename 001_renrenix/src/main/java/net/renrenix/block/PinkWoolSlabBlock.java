@@ -1,0 +1,11 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PinkWoolSlabBlock extends SlabBlock {
+    public PinkWoolSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(0.51F, 5.0F));
+    }
+}

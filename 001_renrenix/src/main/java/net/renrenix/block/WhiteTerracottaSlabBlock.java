@@ -1,0 +1,10 @@
+package net.renrenix.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WhiteTerracottaSlabBlock extends SlabBlock {
+    public WhiteTerracottaSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60913_(2.0F, 10.0F).m_60999_());
+    }
+}

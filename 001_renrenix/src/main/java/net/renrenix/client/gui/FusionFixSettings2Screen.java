@@ -1,0 +1,328 @@
+package net.renrenix.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.renrenix.RenrenixMod;
+import net.renrenix.init.RenrenixModScreens;
+import net.renrenix.network.FusionFixSettings2ButtonMessage;
+import net.renrenix.world.inventory.FusionFixSettings2Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class FusionFixSettings2Screen extends AbstractContainerScreen<FusionFixSettings2Menu> implements RenrenixModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private Button button_f3_menu;
+	private Button button_done;
+	private Button button_enable;
+	private Button button_disable;
+	private Button button_enable1;
+	private Button button_disable1;
+	private Button button_enable2;
+	private Button button_disable2;
+	private Button button_empty;
+	private Button button_found_a_bug;
+	private Button button_enable3;
+	private Button button_disable3;
+	private Button button_enable4;
+	private Button button_disable4;
+	private Button button_enable5;
+	private Button button_disable5;
+	private Button button_empty1;
+
+	private static final ResourceLocation BACKGROUND = new ResourceLocation("renrenix:textures/screens/fusion_fix_settings_2.png");
+	private static final ResourceLocation IMAGE_0 = new ResourceLocation("renrenix:textures/screens/soundicon.png");
+	private static final ResourceLocation IMAGE_1 = new ResourceLocation("renrenix:textures/screens/soundicon.png");
+	private static final ResourceLocation IMAGE_2 = new ResourceLocation("renrenix:textures/screens/stoneicon.png");
+
+	public FusionFixSettings2Screen(FusionFixSettings2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 245;
+		this.f_97727_ = 186;
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+
+		boolean customTooltipShown = false;
+
+		if (mouseX > this.f_97735_ - 86 && mouseX < this.f_97735_ - 3 && mouseY > this.f_97736_ + 49 && mouseY < this.f_97736_ + 70) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_so_who_are_the_little_smart_one"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ - 49 && mouseX < this.f_97735_ - 3 && mouseY > this.f_97736_ + 22 && mouseY < this.f_97736_ + 43) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_customize_your_f3_menu"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ + 8 && mouseX < this.f_97735_ + 106 && mouseY > this.f_97736_ + 109 && mouseY < this.f_97736_ + 117) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_when_your_right_clic_on_stone_wi"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ + 30 && mouseX < this.f_97735_ + 97 && mouseY > this.f_97736_ + 72 && mouseY < this.f_97736_ + 83) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_play_a_sound_when_you_send_a_tex"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ + 14 && mouseX < this.f_97735_ + 102 && mouseY > this.f_97736_ + 35 && mouseY < this.f_97736_ + 47) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_when_your_right_clic_on_stone_wi1"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ + 145 && mouseX < this.f_97735_ + 231 && mouseY > this.f_97736_ + 36 && mouseY < this.f_97736_ + 47) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_remove_the_fog_in_the_end"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ + 138 && mouseX < this.f_97735_ + 237 && mouseY > this.f_97736_ + 70 && mouseY < this.f_97736_ + 82) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_remove_the_fog_in_the_nether"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (mouseX > this.f_97735_ + 145 && mouseX < this.f_97735_ + 227 && mouseY > this.f_97736_ + 108 && mouseY < this.f_97736_ + 117) {
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_(
+							"gui.renrenix.fusion_fix_settings_2.tooltip_alert_you_when_your_inventory_is"),
+					mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (!customTooltipShown) {
+			this.m_280072_(guiGraphics, mouseX, mouseY);
+		}
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 91, this.f_97736_ + 34, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(IMAGE_1, this.f_97735_ + 89, this.f_97736_ + 69, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(IMAGE_2, this.f_97735_ + 95, this.f_97736_ + 109, 0, 0, 8, 8, 8, 8);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@SuppressWarnings("unused")
+	private boolean menuStateUpdateActive = false;
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_fusion_fix"), 96, 11, -3407872, false);
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_ambient_sounds"), 16, 36, -16777216,
+				false);
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_stone_transform"), 12, 106, -16777216,
+				false);
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_chat_sound"), 30, 72, -16777216,
+				false);
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_end_fog_remover"), 148, 36, -16777216,
+				false);
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_nether_fog_remover"), 139, 71,
+				-16777216, false);
+		guiGraphics.m_280614_(this.f_96547_,
+				Component.m_237115_("gui.renrenix.fusion_fix_settings_2.label_inventory_alert"), 145, 106,
+				-16777216, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_f3_menu = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_f3_menu"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(0, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				}).m_252987_(this.f_97735_ - 47, this.f_97736_ + 22, 45, 20).m_253136_();
+		this.m_142416_(button_f3_menu);
+		button_done = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_done"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(1, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				}).m_252987_(this.f_97735_ + 102, this.f_97736_ + 156, 44, 20).m_253136_();
+		this.m_142416_(button_done);
+		button_enable = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(2, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+				}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 49, 47, 20).m_253136_();
+		this.m_142416_(button_enable);
+		button_disable = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(3, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
+				}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 49, 49, 20).m_253136_();
+		this.m_142416_(button_disable);
+		button_enable1 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable1"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(4, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+				}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 119, 47, 20).m_253136_();
+		this.m_142416_(button_enable1);
+		button_disable1 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable1"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(5, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
+				}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 119, 49, 20).m_253136_();
+		this.m_142416_(button_disable1);
+		button_enable2 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable2"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(6, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
+				}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 83, 47, 20).m_253136_();
+		this.m_142416_(button_enable2);
+		button_disable2 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable2"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(7, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
+				}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 83, 49, 20).m_253136_();
+		this.m_142416_(button_disable2);
+		button_empty = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_empty"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(8, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 8, x, y, z);
+				}).m_252987_(this.f_97735_ + 63, this.f_97736_ + 146, 30, 20).m_253136_();
+		this.m_142416_(button_empty);
+		button_found_a_bug = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_found_a_bug"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(9, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 9, x, y, z);
+				}).m_252987_(this.f_97735_ - 87, this.f_97736_ + 49, 86, 20).m_253136_();
+		this.m_142416_(button_found_a_bug);
+		button_enable3 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable3"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(10, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 10, x, y, z);
+				}).m_252987_(this.f_97735_ + 135, this.f_97736_ + 49, 47, 20).m_253136_();
+		this.m_142416_(button_enable3);
+		button_disable3 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable3"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(11, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 11, x, y, z);
+				}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 49, 49, 20).m_253136_();
+		this.m_142416_(button_disable3);
+		button_enable4 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable4"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(12, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 12, x, y, z);
+				}).m_252987_(this.f_97735_ + 134, this.f_97736_ + 83, 48, 20).m_253136_();
+		this.m_142416_(button_enable4);
+		button_disable4 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable4"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(13, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 13, x, y, z);
+				}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 83, 49, 20).m_253136_();
+		this.m_142416_(button_disable4);
+		button_enable5 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable5"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(14, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 14, x, y, z);
+				}).m_252987_(this.f_97735_ + 134, this.f_97736_ + 119, 48, 20).m_253136_();
+		this.m_142416_(button_enable5);
+		button_disable5 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable5"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(15, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 15, x, y, z);
+				}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 119, 49, 20).m_253136_();
+		this.m_142416_(button_disable5);
+		button_empty1 = Button
+				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_empty1"), e -> {
+					int x = this.x;
+					int y = this.y;
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(16, x, y, z));
+					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 16, x, y, z);
+				}).m_252987_(this.f_97735_ + 155, this.f_97736_ + 146, 30, 20).m_253136_();
+		this.m_142416_(button_empty1);
+	}
+}

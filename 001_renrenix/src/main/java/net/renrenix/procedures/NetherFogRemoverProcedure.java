@@ -1,0 +1,60 @@
+package net.renrenix.procedures;
+
+import javax.annotation.Nullable;
+
+import net.renrenix.network.RenrenixModVariables;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class NetherFogRemoverProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).NetherFogRemover) {
+			// Register the fog listener only once
+			if (!FogRegister.registered) {
+				FogRegister.registered = true;
+				MinecraftForge.EVENT_BUS.addListener((ViewportEvent.RenderFog fogEvent) -> {
+					Entity renderViewEntity = fogEvent.getCamera().m_90592_();
+					if (renderViewEntity instanceof LocalPlayer player && player.m_9236_().m_46472_() == Level.f_46429_) {
+						Capability<RenrenixModVariables.PlayerVariables> playerVariablesCapability = CapabilityManager
+								.get(new CapabilityToken<RenrenixModVariables.PlayerVariables>() {
+								});
+						boolean netherFogRemover = player.getCapability(playerVariablesCapability, null).orElse(new RenrenixModVariables.PlayerVariables()).NetherFogRemover;
+						if (netherFogRemover) {
+							fogEvent.setNearPlaneDistance(1000f);
+							fogEvent.setFarPlaneDistance(2000f);
+							fogEvent.setCanceled(true);
+						}
+					}
+				});
+			}
+		}
+	}
+
+	private static class FogRegister {
+		private static boolean registered = false;
+	}
+}

@@ -1,0 +1,19 @@
+package net.renrenix.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EndDiamondOreBlock extends Block{
+	public EndDiamondOreBlock(){
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(2f, 10f).m_60999_());
+	}
+	@Override
+	public int getExpDrop(BlockState state, LevelReader world, RandomSource randomSource, BlockPos pos, int fortuneLevel,int silkTouchLevel){
+		return Mth.m_216287_(randomSource, 1, 5);
+	}
+}

@@ -1,0 +1,110 @@
+package net.renrenix.init;
+
+import net.renrenix.item.AcidItem;
+import net.renrenix.item.AdrenalinInjectionItem;
+import net.renrenix.item.AmethystArmorItem;
+import net.renrenix.item.BarkItem;
+import net.renrenix.item.CookEggItem;
+import net.renrenix.item.CopperArmorArmorItem;
+import net.renrenix.item.CopperAxeItem;
+import net.renrenix.item.CopperHoeItem;
+import net.renrenix.item.CopperNuggetItem;
+import net.renrenix.item.CopperPickaxeItem;
+import net.renrenix.item.CopperShovelItem;
+import net.renrenix.item.CopperSwordItem;
+import net.renrenix.item.CoupDeQueueItem;
+import net.renrenix.item.DiamondDagueItem;
+import net.renrenix.item.DiamondHammerItem;
+import net.renrenix.item.FourLeafCloverItem;
+import net.renrenix.item.GlassSparkItem;
+import net.renrenix.item.GoldHammerItem;
+import net.renrenix.item.GoldenDagueItem;
+import net.renrenix.item.IronDagueItem;
+import net.renrenix.item.IronHammerItem;
+import net.renrenix.item.NetheriteDagueItem;
+import net.renrenix.item.NetheriteHAmmerItem;
+import net.renrenix.item.StoneDagueItem;
+import net.renrenix.item.StoneHammerItem;
+import net.renrenix.item.WoodDagueItem;
+import net.renrenix.item.WoodenHammerItem;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class RenrenixModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "renrenix");
+	public static final RegistryObject<Item> COMPACT_GRAVEL = block(RenrenixModBlocks.COMPACT_GRAVEL);
+	public static final RegistryObject<Item> COMPACT_SAND = block(RenrenixModBlocks.COMPACT_SAND);
+	public static final RegistryObject<Item> ADRENALIN_INJECTION = REGISTRY.register("adrenalin_injection", AdrenalinInjectionItem::new);
+	public static final RegistryObject<Item> COUP_DE_QUEUE = REGISTRY.register("coup_de_queue", CoupDeQueueItem::new);
+	public static final RegistryObject<Item> BIN = block(RenrenixModBlocks.BIN);
+	public static final RegistryObject<Item> WOOD_DAGUE = REGISTRY.register("wood_dague", WoodDagueItem::new);
+	public static final RegistryObject<Item> STONE_DAGUE = REGISTRY.register("stone_dague", StoneDagueItem::new);
+	public static final RegistryObject<Item> IRON_DAGUE = REGISTRY.register("iron_dague", IronDagueItem::new);
+	public static final RegistryObject<Item> GOLDEN_DAGUE = REGISTRY.register("golden_dague", GoldenDagueItem::new);
+	public static final RegistryObject<Item> DIAMOND_DAGUE = REGISTRY.register("diamond_dague", DiamondDagueItem::new);
+	public static final RegistryObject<Item> NETHERITE_DAGUE = REGISTRY.register("netherite_dague", NetheriteDagueItem::new);
+	public static final RegistryObject<Item> VERTICAL_SLAB = block(RenrenixModBlocks.VERTICAL_SLAB);
+	public static final RegistryObject<Item> BOA_SPAWN_EGG = REGISTRY.register("boa_spawn_egg", () -> new ForgeSpawnEggItem(RenrenixModEntities.BOA, -3355648, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> GUN_POWDER_ORE = block(RenrenixModBlocks.GUN_POWDER_ORE);
+	public static final RegistryObject<Item> RED_PLANK_WOOD = block(RenrenixModBlocks.RED_PLANK_WOOD);
+	public static final RegistryObject<Item> CYAN_WOOD_PLANK = block(RenrenixModBlocks.CYAN_WOOD_PLANK);
+	public static final RegistryObject<Item> BLUE_WOOD_PLANK = block(RenrenixModBlocks.BLUE_WOOD_PLANK);
+	public static final RegistryObject<Item> WHITE_WOOD_PLANK = block(RenrenixModBlocks.WHITE_WOOD_PLANK);
+	public static final RegistryObject<Item> BLACK_WOOD_PLANK = block(RenrenixModBlocks.BLACK_WOOD_PLANK);
+	public static final RegistryObject<Item> GREEN_WOOD_PLANK = block(RenrenixModBlocks.GREEN_WOOD_PLANK);
+	public static final RegistryObject<Item> GRIS_WOOD_PLANK = block(RenrenixModBlocks.GRIS_WOOD_PLANK);
+	public static final RegistryObject<Item> ROSE_WOOD_PLANK = block(RenrenixModBlocks.ROSE_WOOD_PLANK);
+	public static final RegistryObject<Item> WHITE_GRIS_WOOD_PLANK = block(RenrenixModBlocks.WHITE_GRIS_WOOD_PLANK);
+	public static final RegistryObject<Item> BROWN_WOOD_PLANK = block(RenrenixModBlocks.BROWN_WOOD_PLANK);
+	public static final RegistryObject<Item> VIOLET_WOOD_PLANK = block(RenrenixModBlocks.VIOLET_WOOD_PLANK);
+	public static final RegistryObject<Item> WHITE_VIOLET_WOOD_PLANK = block(RenrenixModBlocks.WHITE_VIOLET_WOOD_PLANK);
+	public static final RegistryObject<Item> YELLOW_WOOD_PLANK = block(RenrenixModBlocks.YELLOW_WOOD_PLANK);
+	public static final RegistryObject<Item> LIGHT_GREEN_WOOD_PLANK = block(RenrenixModBlocks.LIGHT_GREEN_WOOD_PLANK);
+	public static final RegistryObject<Item> ORANGE_WOOD_PLANK = block(RenrenixModBlocks.ORANGE_WOOD_PLANK);
+	public static final RegistryObject<Item> COPPER_ARMOR_ARMOR_HELMET = REGISTRY.register("copper_armor_armor_helmet", CopperArmorArmorItem.Helmet::new);
+	public static final RegistryObject<Item> COPPER_ARMOR_ARMOR_CHESTPLATE = REGISTRY.register("copper_armor_armor_chestplate", CopperArmorArmorItem.Chestplate::new);
+	public static final RegistryObject<Item> COPPER_ARMOR_ARMOR_LEGGINGS = REGISTRY.register("copper_armor_armor_leggings", CopperArmorArmorItem.Leggings::new);
+	public static final RegistryObject<Item> COPPER_ARMOR_ARMOR_BOOTS = REGISTRY.register("copper_armor_armor_boots", CopperArmorArmorItem.Boots::new);
+	public static final RegistryObject<Item> COOK_EGG = REGISTRY.register("cook_egg", CookEggItem::new);
+	public static final RegistryObject<Item> CAPYBARA_SPAWN_EGG = REGISTRY.register("capybara_spawn_egg", () -> new ForgeSpawnEggItem(RenrenixModEntities.CAPYBARA, -1, -1, new Item.Properties()));
+	public static final RegistryObject<Item> GLISTERING_WATERMELON = block(RenrenixModBlocks.GLISTERING_WATERMELON, new Item.Properties().m_41497_(Rarity.UNCOMMON));
+	public static final RegistryObject<Item> COPPER_NUGGET = REGISTRY.register("copper_nugget", CopperNuggetItem::new);
+	public static final RegistryObject<Item> END_DIAMOND_ORE = block(RenrenixModBlocks.END_DIAMOND_ORE);
+	public static final RegistryObject<Item> FOUR_LEAF_CLOVER = REGISTRY.register("four_leaf_clover", FourLeafCloverItem::new);
+	public static final RegistryObject<Item> AMETHYST_ARMOR_HELMET = REGISTRY.register("amethyst_armor_helmet", AmethystArmorItem.Helmet::new);
+	public static final RegistryObject<Item> AMETHYST_ARMOR_CHESTPLATE = REGISTRY.register("amethyst_armor_chestplate", AmethystArmorItem.Chestplate::new);
+	public static final RegistryObject<Item> AMETHYST_ARMOR_LEGGINGS = REGISTRY.register("amethyst_armor_leggings", AmethystArmorItem.Leggings::new);
+	public static final RegistryObject<Item> AMETHYST_ARMOR_BOOTS = REGISTRY.register("amethyst_armor_boots", AmethystArmorItem.Boots::new);
+	public static final RegistryObject<Item> BARK = REGISTRY.register("bark", BarkItem::new);
+	public static final RegistryObject<Item> ACID_BUCKET = REGISTRY.register("acid_bucket", AcidItem::new);
+	public static final RegistryObject<Item> GLASS_SPARK = REGISTRY.register("glass_spark", GlassSparkItem::new);
+	public static final RegistryObject<Item> COPPER_PICKAXE = REGISTRY.register("copper_pickaxe", CopperPickaxeItem::new);
+	public static final RegistryObject<Item> COPPER_AXE = REGISTRY.register("copper_axe", CopperAxeItem::new);
+	public static final RegistryObject<Item> COPPER_SWORD = REGISTRY.register("copper_sword", CopperSwordItem::new);
+	public static final RegistryObject<Item> COPPER_SHOVEL = REGISTRY.register("copper_shovel", CopperShovelItem::new);
+	public static final RegistryObject<Item> COPPER_HOE = REGISTRY.register("copper_hoe", CopperHoeItem::new);
+	public static final RegistryObject<Item> WOODEN_HAMMER = REGISTRY.register("wooden_hammer", WoodenHammerItem::new);
+	public static final RegistryObject<Item> STONE_HAMMER = REGISTRY.register("stone_hammer", StoneHammerItem::new);
+	public static final RegistryObject<Item> IRON_HAMMER = REGISTRY.register("iron_hammer", IronHammerItem::new);
+	public static final RegistryObject<Item> GOLD_HAMMER = REGISTRY.register("gold_hammer", GoldHammerItem::new);
+	public static final RegistryObject<Item> DIAMOND_HAMMER = REGISTRY.register("diamond_hammer", DiamondHammerItem::new);
+	public static final RegistryObject<Item> NETHERITE_H_AMMER = REGISTRY.register("netherite_h_ammer", NetheriteHAmmerItem::new);
+	public static final RegistryObject<Item> WATER_MELON_3_QUARTERS = block(RenrenixModBlocks.WATER_MELON_3_QUARTERS);
+	public static final RegistryObject<Item> WHATER_MELON_2_QUARTERS = block(RenrenixModBlocks.WHATER_MELON_2_QUARTERS);
+	public static final RegistryObject<Item> WATER_MELON_1_QUARTER = block(RenrenixModBlocks.WATER_MELON_1_QUARTER);
+	public static final RegistryObject<Item> BIG_TNT = block(RenrenixModBlocks.BIG_TNT);
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+		return block(block, new Item.Properties());
+	}
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block, Item.Properties properties) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), properties));
+	}
+}

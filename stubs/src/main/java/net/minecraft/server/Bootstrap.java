@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's net.minecraft.server.Bootstrap: registers the stand-in's vanilla content, one entry per field
+// of Items, EntityType, ...: minecraft: + the vanilla name where known (the holder's NAMES), else the field name.
+package net.minecraft.server;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Bootstrap {
+	private static boolean done;
+
+	public static synchronized void m_135870_() {
+		if (done)
+			return;
+		done = true;
+		register(Items.class, Item.class, ForgeRegistries.ITEMS, Items.NAMES);
+		register(EntityType.class, EntityType.class, ForgeRegistries.ENTITY_TYPES, EntityType.NAMES);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> void register(Class<?> holder, Class<?> type, IForgeRegistry<? super T> registry, Map<Object, String> names) {
+		for (Field field : holder.getDeclaredFields()) {
+			if (!Modifier.isStatic(field.getModifiers()) || !type.isAssignableFrom(field.getType()))
+				continue;
+			try {
+				T value = (T) field.get(null);
+				if (value != null && registry.getKey(value) == null)
+					registry.register(new ResourceLocation("minecraft", names.getOrDefault(value, field.getName())), value);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}

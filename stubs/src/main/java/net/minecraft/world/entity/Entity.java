@@ -1,0 +1,106 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, rotation, bounding box, removal.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class Entity {
+	private static int nextId = 1;
+	private final EntityType<?> type;
+	private final int id = nextId++;
+	protected Level level;
+	protected double x, y, z;
+	protected float yRot, xRot;
+	private boolean removed;
+	public int f_19802_;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void setRot(float yRot, float xRot) {
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	public Direction m_6350_() {
+		return Direction.fromYRot(yRot);
+	}
+
+	public AABB m_20191_() {
+		float w = type == null ? 0.6F : type.width / 2;
+		float h = type == null ? 1.8F : type.height;
+		return new AABB(x - w, y, z - w, x + w, y + h, z + w);
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean m_213877_() {
+		return removed;
+	}
+
+	public void m_146870_() {
+		removed = true;
+	}
+
+	public void m_8119_() {
+		if (f_19802_ > 0)
+			f_19802_--;
+	}
+
+	public String name() {
+		return type == null ? "entity" : type.name();
+	}
+}

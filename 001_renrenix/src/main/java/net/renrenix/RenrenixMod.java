@@ -1,5 +1,9 @@
 package net.renrenix;
 
+import net.renrenix.init.RenrenixModFluids;
+import net.renrenix.init.RenrenixModFluidTypes;
+import net.renrenix.init.RenrenixModBlocks;
+
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.NetworkEvent;
@@ -29,6 +33,11 @@ public class RenrenixMod {
 	public RenrenixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+
+		RenrenixModBlocks.REGISTRY.register(bus);
+
+		RenrenixModFluids.REGISTRY.register(bus);
+		RenrenixModFluidTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

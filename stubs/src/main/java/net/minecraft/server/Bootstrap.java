@@ -7,9 +7,14 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -22,6 +27,11 @@ public class Bootstrap {
 		done = true;
 		register(Items.class, Item.class, ForgeRegistries.ITEMS, Items.NAMES);
 		register(EntityType.class, EntityType.class, ForgeRegistries.ENTITY_TYPES, EntityType.NAMES);
+		register(Blocks.class, Block.class, ForgeRegistries.BLOCKS, Blocks.NAMES);
+		register(Fluids.class, Fluid.class, ForgeRegistries.FLUIDS, Fluids.NAMES);
+		// vanilla sounds the mod names only by id
+		for (String sound : new String[]{"block.amethyst_block.hit"})
+			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}
 
 	@SuppressWarnings("unchecked")

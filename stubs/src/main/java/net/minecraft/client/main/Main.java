@@ -9,9 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -20,9 +22,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -140,6 +147,44 @@ public class Main {
 							see("Main hand: " + player.m_21120_(InteractionHand.MAIN_HAND));
 						}
 					}
+					case "place" -> {
+						Block block = ForgeRegistries.BLOCKS.getValue(id(words[1]));
+						if (block == null)
+							throw new IllegalArgumentException("Unknown block " + words[1]);
+						BlockPos pos = pos(words, 2);
+						player.m_284548_().m_7731_(pos, block.m_49966_(), 3);
+						see("Placed " + block + " at " + pos);
+					}
+					case "break" -> {
+						// the game's break: BreakEvent on the Forge bus; unless cancelled the block goes and drops its experience
+						ServerLevel level = player.m_284548_();
+						BlockPos pos = pos(words, 1);
+						BlockState state = level.m_8055_(pos);
+						BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, pos, state, player);
+						if (state.m_60795_()) {
+							see("Nothing to break at " + pos);
+						} else if (MinecraftForge.EVENT_BUS.post(event)) {
+							see("Breaking " + state + " at " + pos + " was cancelled");
+						} else {
+							level.m_7471_(pos, false);
+							see("Broke " + state + " at " + pos);
+							if (event.getExpToDrop() > 0)
+								see("[xp] " + event.getExpToDrop() + " experience dropped at " + pos);
+						}
+					}
+					case "power" -> {
+						BlockPos pos = pos(words, 1);
+						int strength = words.length > 4 ? Integer.parseInt(words[4]) : 15;
+						see("Redstone signal " + strength + " at " + pos);
+						player.m_284548_().power(pos, strength);
+					}
+					case "block" -> {
+						BlockPos pos = pos(words, 1);
+						BlockState state = player.m_284548_().m_8055_(pos);
+						FluidState fluid = state.m_60819_();
+						see("[block] " + pos + ": " + state + (fluid.m_76178_() ? "" : ", fluid " + fluid.m_76152_() + (fluid.m_76170_() ? " (source" : " (flowing")
+								+ (fluid.m_76152_() instanceof ForgeFlowingFluid forge ? ", type " + forge.getFluidType() : "") + ")"));
+					}
 					default -> see("Unknown action: " + words[0]);
 				}
 			}
@@ -151,6 +196,10 @@ public class Main {
 
 	private static ResourceLocation id(String name) {
 		return new ResourceLocation(name.contains(":") ? name : "minecraft:" + name);
+	}
+
+	private static BlockPos pos(String[] words, int from) {
+		return new BlockPos(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
 	}
 
 	private static void inventory(ServerPlayer player) {

@@ -1,0 +1,81 @@
+package net.renrenix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.renrenix.init.RenrenixModBlocks;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class BlocksTest {
+	@BeforeAll
+	static void boot() throws Exception {
+		Main.boot();
+	}
+
+	@Test
+	void everyRegistryBlockIsRegisteredUnderItsIdAndCanBePlacedAndBroken() throws Exception {
+		int count = 0;
+		for (Field field : RenrenixModBlocks.class.getFields()) {
+			if (field.getType() != RegistryObject.class)
+				continue;
+			RegistryObject<?> object = (RegistryObject<?>) field.get(null);
+			Block block = ForgeRegistries.BLOCKS.getValue(object.getId());
+			assertSame(object.get(), block, object.getId().toString());
+			String at = (200 + count) + " -60 200";
+			assertEquals("Placed " + object.getId() + " at " + at + "\n", Main.run("place " + object.getId() + " " + at));
+			assertTrue(Main.run("block " + at).matches("\\[block\\] " + at + ": " + object.getId() + "(,.*)?\n"));
+			assertTrue(Main.run("break " + at).startsWith("Broke " + object.getId() + " at " + at + "\n"));
+			assertEquals("[block] " + at + ": minecraft:air\n", Main.run("block " + at));
+			count++;
+		}
+		assertTrue(count > 180, "blocks: " + count);
+	}
+
+	@Test
+	void endDiamondOreDropsOneToFiveExperienceAndAPlainBlockNone() {
+		Set<Integer> seen = new HashSet<>();
+		Pattern xp = Pattern.compile("\\[xp\\] (\\d+) experience dropped");
+		for (int i = 0; i < 60; i++) {
+			Main.run("place renrenix:end_diamond_ore 300 -60 300");
+			Matcher m = xp.matcher(Main.run("break 300 -60 300"));
+			assertTrue(m.find());
+			seen.add(Integer.parseInt(m.group(1)));
+		}
+		assertEquals(Set.of(1, 2, 3, 4, 5), seen);
+		Main.run("place renrenix:compact_sand 300 -60 300");
+		assertFalse(Main.run("break 300 -60 300").contains("[xp]"));
+	}
+
+	@Test
+	void poweredAmethystButtonAndPlatePlayTheAmethystHitSoundUnpoweredNothing() {
+		String sound = "[sound] minecraft:block.amethyst_block.hit";
+		Main.run("place renrenix:amethyst_button 310 -60 310");
+		Main.run("place renrenix:amethyst_pressure_plate 312 -60 310");
+		assertFalse(Main.run("power 310 -60 310 0").contains(sound));
+		assertFalse(Main.run("power 312 -60 310 0").contains(sound));
+		assertTrue(Main.run("power 310 -60 310").contains(sound + " (neutral) at 310 -60 310"));
+		assertTrue(Main.run("power 312 -60 310").contains(sound + " (neutral) at 312 -60 310"));
+		Main.run("place renrenix:copper_button 314 -60 310");
+		assertFalse(Main.run("power 314 -60 310").contains(sound));
+	}
+
+	@Test
+	void acidSourceBlockHoldsTheAcidFluid() {
+		Main.run("place renrenix:acid 320 -60 320");
+		assertEquals("[block] 320 -60 320: renrenix:acid, fluid renrenix:acid (source, type renrenix:acid)\n", Main.run("block 320 -60 320"));
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.Blocks: one distinct block per field the game needs. Registry
+// ids are minecraft: + the vanilla name (see NAMES, read by Bootstrap).
+package net.minecraft.world.level.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Map<Object, String> NAMES = new HashMap<>();
+
+	private static Block named(String name, Block block) {
+		NAMES.put(block, name);
+		return block;
+	}
+
+	public static final Block f_50016_ = named("air", new AirBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_222994_()));
+	public static final Block f_50752_ = named("bedrock", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(-1.0F, 3600000.0F).m_222994_()));
+	public static final Block f_50493_ = named("dirt", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+	public static final Block f_50440_ = named("grass_block", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
+}

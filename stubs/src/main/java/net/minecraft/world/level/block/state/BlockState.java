@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState: the (default) state of a block.
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.AirBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.FluidState;
+
+public class BlockState extends StateHolder<Block, BlockState> {
+	public BlockState(Block block) {
+		super(block, Map.of());
+	}
+
+	public Block m_60734_() {
+		return owner;
+	}
+
+	public boolean m_60795_() {
+		return owner instanceof AirBlock;
+	}
+
+	public FluidState m_60819_() {
+		return owner.m_5888_(this);
+	}
+
+	public void m_60690_(Level level, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		owner.m_6861_(this, level, pos, neighborBlock, fromPos, moving);
+	}
+
+	public int getExpDrop(LevelReader level, RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {
+		return owner.getExpDrop(this, level, random, pos, fortuneLevel, silkTouchLevel);
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(owner);
+	}
+}

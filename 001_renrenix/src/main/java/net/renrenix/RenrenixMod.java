@@ -1,5 +1,9 @@
 package net.renrenix;
 
+import net.renrenix.init.RenrenixModSounds;
+import net.renrenix.init.RenrenixModParticleTypes;
+import net.renrenix.init.RenrenixModEntities;
+
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.NetworkEvent;
@@ -29,6 +33,11 @@ public class RenrenixMod {
 	public RenrenixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		RenrenixModSounds.REGISTRY.register(bus);
+
+		RenrenixModEntities.REGISTRY.register(bus);
+
+		RenrenixModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

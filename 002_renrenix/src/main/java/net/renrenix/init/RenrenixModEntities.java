@@ -1,5 +1,6 @@
 package net.renrenix.init;
 
+import net.renrenix.entity.BombProjectileEntity;
 import net.renrenix.entity.BoaEntity;
 import net.renrenix.entity.CapybaraEntity;
 import net.minecraft.world.entity.Entity;
@@ -22,6 +23,9 @@ public class RenrenixModEntities {
 	public static final RegistryObject<EntityType<CapybaraEntity>> CAPYBARA = register("capybara",
 			EntityType.Builder.<CapybaraEntity>m_20704_(CapybaraEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(CapybaraEntity::new).m_20699_(0.6f, 0.7f));
+	public static final RegistryObject<EntityType<BombProjectileEntity>> BOMB_PROJECTILE = register("bomb_projectile",
+			EntityType.Builder.<BombProjectileEntity>m_20704_(BombProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BombProjectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));

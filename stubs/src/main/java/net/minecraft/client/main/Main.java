@@ -9,6 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
@@ -22,11 +25,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
 	public static final String PLAYER_NAME = "Dev";
@@ -52,8 +57,10 @@ public class Main {
 		Bootstrap.m_135870_();
 		ModLoader.loadMods();
 		ModLoader.registerAll();
+		ModLoader.postModEvent(new EntityAttributeCreationEvent());
 		ModLoader.postModEvent(new FMLCommonSetupEvent());
 		ModLoader.postModEvent(new FMLClientSetupEvent());
+		Minecraft.m_91087_().loadResources();
 		server = new MinecraftServer();
 		server.login(PLAYER_NAME);
 		Minecraft.m_91087_().join(PLAYER_NAME);
@@ -114,6 +121,33 @@ public class Main {
 							see(entity.name() + " #" + entity.m_19879_() + String.format(Locale.ROOT, " at %.1f %.1f %.1f", entity.m_20185_(), entity.m_20186_(), entity.m_20189_())
 									+ (entity instanceof LivingEntity living ? String.format(Locale.ROOT, " health %.1f", living.m_21223_()) : ""));
 					}
+					case "attributes" -> {
+						Entity entity = player.m_9236_().entities().stream().filter(e -> ("#" + e.m_19879_()).equals(words[1]) || String.valueOf(e.m_19879_()).equals(words[1])).findFirst()
+								.orElseThrow(() -> new IllegalArgumentException("No entity " + words[1]));
+						StringBuilder seen = new StringBuilder(entity.name() + " #" + entity.m_19879_());
+						if (entity instanceof LivingEntity living)
+							living.attributes().forEach((attribute, value) -> seen.append(' ').append(attribute.m_22087_().replace("attribute.name.", "")).append('=').append(value.m_22135_()));
+						see(seen.toString());
+					}
+					case "renderers" -> {
+						Minecraft.m_91087_().m_91290_().renderers().forEach((type, renderer) -> see("[renderer] " + type.name() + " " + renderer.getClass().getSimpleName()
+								+ (renderer instanceof LivingEntityRenderer<?, ?> living ? " model " + living.m_7200_().getClass().getSimpleName() : "")));
+						Minecraft.m_91087_().m_167973_().roots().keySet().forEach(layer -> see("[model layer] " + layer));
+					}
+					case "registry" -> {
+						ForgeRegistry<?> registry = ForgeRegistry.all().stream().filter(r -> r.getRegistryKey().m_135782_().m_135815_().equals(words[1])).findFirst()
+								.orElseThrow(() -> new IllegalArgumentException("Unknown registry " + words[1]));
+						registry(registry, words.length > 2 ? words[2] : null);
+					}
+					case "particle" -> {
+						Object type = ForgeRegistries.PARTICLE_TYPES.getValue(id(words[1]));
+						if (!(type instanceof ParticleOptions options))
+							throw new IllegalArgumentException("Unknown particle " + words[1]);
+						double x = Double.parseDouble(words[2]), y = Double.parseDouble(words[3]), z = Double.parseDouble(words[4]);
+						Particle particle = Minecraft.m_91087_().f_91061_.m_107370_(options, x, y, z, 0, 0, 0);
+						if (particle != null)
+							see(String.format(Locale.ROOT, "[particle] %s %s at %.1f %.1f %.1f", id(words[1]), particle.getClass().getSimpleName(), x, y, z));
+					}
 					case "tick" -> {
 						int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 						for (int i = 0; i < ticks; i++) {
@@ -151,6 +185,12 @@ public class Main {
 
 	private static ResourceLocation id(String name) {
 		return new ResourceLocation(name.contains(":") ? name : "minecraft:" + name);
+	}
+
+	private static <V> void registry(ForgeRegistry<V> registry, String namespace) {
+		for (V value : registry.getValues())
+			if (namespace == null || registry.getKey(value).m_135827_().equals(namespace))
+				see(registry.getKey(value).toString());
 	}
 
 	private static void inventory(ServerPlayer player) {

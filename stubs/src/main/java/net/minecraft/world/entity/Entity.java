@@ -2,6 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -15,6 +17,7 @@ public class Entity {
 	protected double x, y, z;
 	protected float yRot, xRot;
 	private boolean removed;
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	public int f_19802_;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -58,6 +61,18 @@ public class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	public float m_146908_() {

@@ -3,6 +3,9 @@ package net.renrenix;
 import net.renrenix.init.RenrenixModFluids;
 import net.renrenix.init.RenrenixModFluidTypes;
 import net.renrenix.init.RenrenixModBlocks;
+import net.renrenix.init.RenrenixModSounds;
+import net.renrenix.init.RenrenixModParticleTypes;
+import net.renrenix.init.RenrenixModEntities;
 
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
@@ -38,6 +41,11 @@ public class RenrenixMod {
 
 		RenrenixModFluids.REGISTRY.register(bus);
 		RenrenixModFluidTypes.REGISTRY.register(bus);
+		RenrenixModSounds.REGISTRY.register(bus);
+
+		RenrenixModEntities.REGISTRY.register(bus);
+
+		RenrenixModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

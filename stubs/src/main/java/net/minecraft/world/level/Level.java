@@ -19,8 +19,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
+import java.util.Locale;
+
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
@@ -55,6 +58,11 @@ public abstract class Level implements LevelAccessor {
 			if (entity != except && !entity.m_213877_() && entity.m_20191_().intersects(box))
 				found.add(entity);
 		return found;
+	}
+
+	/** Plays a sound at a place: the player hears it. */
+	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		Main.see(String.format(Locale.ROOT, "[sound] %s at %.1f %.1f %.1f", sound.m_11660_(), x, y, z));
 	}
 
 	/** Every entity of the level that is not removed. */

@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
-import java.util.Locale;
 
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
@@ -62,7 +61,7 @@ public abstract class Level implements LevelAccessor {
 
 	/** Plays a sound at a place: the player hears it. */
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		Main.see(String.format(Locale.ROOT, "[sound] %s at %.1f %.1f %.1f", sound.m_11660_(), x, y, z));
+		m_7785_(x, y, z, sound, source, volume, pitch, false);
 	}
 
 	/** Every entity of the level that is not removed. */
@@ -118,6 +117,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		Main.see("[sound] " + sound + " (" + source.name().toLowerCase() + ") at " + BlockPos.m_274561_(x, y, z));
+		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
 	}
 }

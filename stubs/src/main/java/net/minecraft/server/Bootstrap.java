@@ -7,6 +7,8 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -22,6 +24,7 @@ public class Bootstrap {
 		done = true;
 		register(Items.class, Item.class, ForgeRegistries.ITEMS, Items.NAMES);
 		register(EntityType.class, EntityType.class, ForgeRegistries.ENTITY_TYPES, EntityType.NAMES);
+		register(MobEffects.class, MobEffect.class, ForgeRegistries.MOB_EFFECTS, MobEffects.NAMES);
 	}
 
 	@SuppressWarnings("unchecked")

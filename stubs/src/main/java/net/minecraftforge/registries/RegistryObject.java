@@ -20,6 +20,13 @@ public class RegistryObject<T> implements Supplier<T> {
 		return value;
 	}
 
+	/** An object looked up by id in a registry the game fills itself (Forge's RegistryObject.create). */
+	public static <U> RegistryObject<U> create(ResourceLocation id, IForgeRegistry<U> registry) {
+		RegistryObject<U> object = new RegistryObject<>(id);
+		object.value = registry.getValue(id);
+		return object;
+	}
+
 	public ResourceLocation getId() {
 		return id;
 	}

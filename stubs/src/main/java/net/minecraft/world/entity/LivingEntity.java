@@ -1,7 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: health, hurt and death, hands.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -11,6 +21,7 @@ public class LivingEntity extends Entity {
 	private float lastHurt;
 	private ItemStack mainHand = ItemStack.f_41583_;
 	private ItemStack offHand = ItemStack.f_41583_;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -69,5 +80,81 @@ public class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return mainHand;
+	}
+
+	public ItemStack m_21206_() {
+		return m_21120_(InteractionHand.OFF_HAND);
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		activeEffects.put(instance.m_19544_(), instance);
+		return true;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return new ArrayList<>(activeEffects.values());
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		return activeEffects.remove(effect) != null;
+	}
+
+	public boolean m_21219_() {
+		boolean had = !activeEffects.isEmpty();
+		activeEffects.clear();
+		return had;
+	}
+
+	/** The base value of an attribute for this entity (the attribute's default here). */
+	protected double baseAttributeValue(Attribute attribute) {
+		return attribute.m_22082_();
+	}
+
+	/** The attribute's value: its base changed by the modifiers of the active effects (amount x effect level). */
+	public double m_21133_(Attribute attribute) {
+		double base = baseAttributeValue(attribute), value = base, multiply = 1;
+		for (MobEffectInstance instance : activeEffects.values()) {
+			AttributeModifier modifier = instance.m_19544_().m_19485_().get(attribute);
+			if (modifier == null)
+				continue;
+			double amount = modifier.m_22218_() * (instance.m_19564_() + 1);
+			switch (modifier.m_22217_()) {
+				case ADDITION -> value += amount;
+				case MULTIPLY_BASE -> value += base * amount;
+				case MULTIPLY_TOTAL -> multiply *= 1 + amount;
+			}
+		}
+		return Math.max(0, value * multiply);
+	}
+
+	/** Eats the food: its effects, then one fewer in the stack. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_() != null && stack.m_41720_().m_41472_())
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	/** Effects count down each tick, run their tick action when they ask for it, and end when run out. */
+	protected void tickEffects() {
+		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
+			if (instance.m_19544_().m_6584_(instance.m_19557_(), instance.m_19564_()))
+				instance.m_19544_().m_6742_(this, instance.m_19564_());
+			if (!instance.tick())
+				activeEffects.remove(instance.m_19544_());
+		}
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		tickEffects();
 	}
 }

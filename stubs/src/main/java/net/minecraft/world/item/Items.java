@@ -133,6 +133,15 @@ public class Items {
 	public static final Item f_42782_ = new Item(new Item.Properties());
 	public static final Item f_42797_ = new Item(new Item.Properties());
 	public static final Item f_42798_ = new Item(new Item.Properties());
+	public static final Item f_42455_ = new Item(new Item.Properties());
+	public static final Item f_42534_ = new Item(new Item.Properties());
+	public static final Item f_42616_ = new Item(new Item.Properties());
+	public static final Item f_42747_ = new Item(new Item.Properties());
+	public static final Item f_42787_ = new Item(new Item.Properties());
+	public static final Item f_151049_ = new Item(new Item.Properties());
+	public static final Item f_151052_ = new Item(new Item.Properties());
+	public static final Item f_151055_ = new Item(new Item.Properties());
+	public static final Item f_42589_ = named("potion", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42422_ = named("wooden_pickaxe", new Item(new Item.Properties().m_41503_(59)));
 	public static final Item f_42427_ = named("stone_pickaxe", new Item(new Item.Properties().m_41503_(131)));
 	public static final Item f_42385_ = named("iron_pickaxe", new Item(new Item.Properties().m_41503_(250)));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent.
+// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: a sound by its id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -16,5 +16,10 @@ public class SoundEvent {
 
 	public ResourceLocation m_11660_() {
 		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
 	}
 }

@@ -2,11 +2,18 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraftforge.fluids.FluidType;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = ForgeRegistry.of("item");
@@ -15,4 +22,11 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Potion> POTIONS = ForgeRegistry.of("potion");
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = ForgeRegistry.of("enchantment");
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = ForgeRegistry.of("attribute");
+	public static final IForgeRegistry<Block> BLOCKS = ForgeRegistry.of("block");
+	public static final IForgeRegistry<Fluid> FLUIDS = ForgeRegistry.of("fluid");
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = ForgeRegistry.of("sound_event");
+
+	public static final class Keys {
+		public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = ResourceKey.m_135788_(new ResourceLocation("forge", "fluid_type"));
+	}
 }

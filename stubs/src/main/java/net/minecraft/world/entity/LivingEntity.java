@@ -6,6 +6,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -13,6 +17,11 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -22,13 +31,19 @@ public class LivingEntity extends Entity {
 	private ItemStack mainHand = ItemStack.f_41583_;
 	private ItemStack offHand = ItemStack.f_41583_;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		AttributeSupplier supplier = type == null ? null : DefaultAttributes.m_22297_(type);
+		if (supplier != null)
+			supplier.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
 		this.health = m_21233_();
 	}
 
 	public float m_21233_() {
+		if (attributes.containsKey(Attributes.f_22276_))
+			return (float) m_21133_(Attributes.f_22276_);
 		return m_6095_() == null ? 20.0F : m_6095_().maxHealth;
 	}
 
@@ -60,7 +75,19 @@ public class LivingEntity extends Entity {
 		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);
+		else if (m_7975_(source) != null)
+			m_5496_(m_7975_(source), 1.0F, 1.0F);
 		return true;
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+
+	/** The entity's attributes, in its supplier's order. */
+	public Map<Attribute, AttributeInstance> attributes() {
+		return attributes;
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -113,9 +140,9 @@ public class LivingEntity extends Entity {
 		return had;
 	}
 
-	/** The base value of an attribute for this entity (the attribute's default here). */
+	/** The base value of an attribute for this entity: its type's value, else the attribute's default. */
 	protected double baseAttributeValue(Attribute attribute) {
-		return attribute.m_22082_();
+		return attributes.containsKey(attribute) ? attributes.get(attribute).m_22135_() : attribute.m_22082_();
 	}
 
 	/** The attribute's value: its base changed by the modifiers of the active effects (amount x effect level). */

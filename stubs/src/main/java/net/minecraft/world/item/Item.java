@@ -6,15 +6,19 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Item {
+public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties foodProperties;
 	private final Rarity rarity;
 	private final boolean fireResistant;
+	private final Item craftingRemainingItem;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -22,6 +26,26 @@ public class Item {
 		this.foodProperties = properties.foodProperties;
 		this.rarity = properties.rarity;
 		this.fireResistant = properties.fireResistant;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+	}
+
+	@Override
+	public Item m_5456_() {
+		return this;
+	}
+
+	/** A block was mined with this item (before it is removed). */
+	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
+		return false;
+	}
+
+	/** An entity was hit with this item. */
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	public Item m_41469_() {
+		return craftingRemainingItem;
 	}
 
 	public boolean m_41472_() {
@@ -72,6 +96,7 @@ public class Item {
 		FoodProperties foodProperties;
 		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
+		Item craftingRemainingItem;
 
 		public Item.Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -95,6 +120,11 @@ public class Item {
 
 		public Item.Properties m_41497_(Rarity rarity) {
 			this.rarity = rarity;
+			return this;
+		}
+
+		public Item.Properties m_41495_(Item craftingRemainingItem) {
+			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 

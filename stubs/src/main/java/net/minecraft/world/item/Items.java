@@ -133,9 +133,16 @@ public class Items {
 	public static final Item f_42782_ = new Item(new Item.Properties());
 	public static final Item f_42797_ = new Item(new Item.Properties());
 	public static final Item f_42798_ = new Item(new Item.Properties());
+	public static final Item f_42415_ = new Item(new Item.Properties());
+	public static final Item f_42416_ = new Item(new Item.Properties());
+	public static final Item f_42417_ = new Item(new Item.Properties());
+	public static final Item f_42418_ = new Item(new Item.Properties());
+	public static final Item f_42446_ = new Item(new Item.Properties());
+	public static final Item f_42594_ = new Item(new Item.Properties());
+	public static final Item f_42647_ = new Item(new Item.Properties());
 	public static final Item f_42455_ = new Item(new Item.Properties());
 	public static final Item f_42534_ = new Item(new Item.Properties());
-	public static final Item f_42616_ = new Item(new Item.Properties());
+	public static final Item f_42616_ = named("emerald", new Item(new Item.Properties()));
 	public static final Item f_42747_ = new Item(new Item.Properties());
 	public static final Item f_42787_ = new Item(new Item.Properties());
 	public static final Item f_151049_ = new Item(new Item.Properties());

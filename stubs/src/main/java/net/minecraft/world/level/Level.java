@@ -19,8 +19,15 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
@@ -57,6 +64,11 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
+	/** Plays a sound at a place: the player hears it. */
+	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		Main.see(String.format(Locale.ROOT, "[sound] %s at %.1f %.1f %.1f", sound.m_11660_(), x, y, z));
+	}
+
 	/** Every entity of the level that is not removed. */
 	public List<Entity> entities() {
 		entities.removeIf(Entity::m_213877_);
@@ -87,6 +99,15 @@ public abstract class Level implements LevelAccessor {
 				m_8055_(neighbour).m_60690_(this, neighbour, state.m_60734_(), pos, false);
 			}
 		return true;
+	}
+
+	/** destroyBlock: the block is broken (as if mined) and removed; false if there was none. */
+	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60795_())
+			return false;
+		Main.see("Broke " + state + " at " + pos + (dropBlock ? " (drops)" : ""));
+		return m_7471_(pos, false);
 	}
 
 	public boolean m_7471_(BlockPos pos, boolean isMoving) {

@@ -37,6 +37,9 @@ public class Inventory {
 		}
 	}
 
+	public void m_6596_() {
+	}
+
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}

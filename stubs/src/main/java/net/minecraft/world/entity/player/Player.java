@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.player.Player: the main hand is the selected hotbar slot.
 package net.minecraft.world.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.damagesource.DamageSource;
@@ -18,10 +20,12 @@ public class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	private final String name;
 	protected FoodData f_36097_ = new FoodData();
+	private final GameProfile gameProfile;
 
 	public Player(Level level, String name) {
 		super(null, level);
 		this.name = name;
+		this.gameProfile = new GameProfile(name);
 	}
 
 	public String getPlayerName() {
@@ -30,6 +34,10 @@ public class Player extends LivingEntity {
 
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
+	public GameProfile m_36316_() {
+		return gameProfile;
 	}
 
 	public FoodData m_36324_() {

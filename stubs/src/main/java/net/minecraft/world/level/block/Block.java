@@ -3,12 +3,15 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultBlockState;
 
 	public Block(BlockBehaviour.Properties properties) {
@@ -18,6 +21,12 @@ public class Block extends BlockBehaviour {
 
 	public final BlockState m_49966_() {
 		return defaultBlockState;
+	}
+
+	/** The block's item (the BlockItem registered for it). */
+	@Override
+	public Item m_5456_() {
+		return BlockItem.BY_BLOCK.get(this);
 	}
 
 	public float m_7325_() {

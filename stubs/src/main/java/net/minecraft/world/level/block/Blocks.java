@@ -18,5 +18,7 @@ public class Blocks {
 	public static final Block f_50016_ = named("air", new AirBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_222994_()));
 	public static final Block f_50752_ = named("bedrock", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(-1.0F, 3600000.0F).m_222994_()));
 	public static final Block f_50493_ = named("dirt", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+	public static final Block f_50069_ = named("stone", new Block(BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(1.5F, 6.0F)));
+	public static final Block f_50126_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60955_());
 	public static final Block f_50440_ = named("grass_block", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
 }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.network.chat.Component: a text, here by its translation key or literal string.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static Component m_237115_(String key) {
+		return () -> key;
+	}
+}

@@ -1,11 +1,16 @@
 package net.renrenix;
 
+import net.renrenix.init.RenrenixModTabs;
+import net.renrenix.init.RenrenixModSounds;
+import net.renrenix.init.RenrenixModPotions;
+import net.renrenix.init.RenrenixModParticleTypes;
+import net.renrenix.init.RenrenixModMobEffects;
+import net.renrenix.init.RenrenixModItems;
 import net.renrenix.init.RenrenixModFluids;
 import net.renrenix.init.RenrenixModFluidTypes;
-import net.renrenix.init.RenrenixModBlocks;
-import net.renrenix.init.RenrenixModSounds;
-import net.renrenix.init.RenrenixModParticleTypes;
 import net.renrenix.init.RenrenixModEntities;
+import net.renrenix.init.RenrenixModEnchantments;
+import net.renrenix.init.RenrenixModBlocks;
 
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
@@ -36,16 +41,20 @@ public class RenrenixMod {
 	public RenrenixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-
+		RenrenixModSounds.REGISTRY.register(bus);
 		RenrenixModBlocks.REGISTRY.register(bus);
+
+		RenrenixModItems.REGISTRY.register(bus);
+		RenrenixModEntities.REGISTRY.register(bus);
+		RenrenixModEnchantments.REGISTRY.register(bus);
+		RenrenixModTabs.REGISTRY.register(bus);
+
+		RenrenixModMobEffects.REGISTRY.register(bus);
+		RenrenixModPotions.REGISTRY.register(bus);
+		RenrenixModParticleTypes.REGISTRY.register(bus);
 
 		RenrenixModFluids.REGISTRY.register(bus);
 		RenrenixModFluidTypes.REGISTRY.register(bus);
-		RenrenixModSounds.REGISTRY.register(bus);
-
-		RenrenixModEntities.REGISTRY.register(bus);
-
-		RenrenixModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
@@ -19,9 +20,14 @@ public class Minecraft {
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final ClientPacketListener connection = new ClientPacketListener();
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public ClientPacketListener m_91403_() {
+		return connection;
 	}
 
 	public EntityModelSet m_167973_() {

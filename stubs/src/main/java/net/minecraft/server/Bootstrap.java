@@ -7,8 +7,11 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -27,8 +30,13 @@ public class Bootstrap {
 		done = true;
 		register(Items.class, Item.class, ForgeRegistries.ITEMS, Items.NAMES);
 		register(EntityType.class, EntityType.class, ForgeRegistries.ENTITY_TYPES, EntityType.NAMES);
+		register(MobEffects.class, MobEffect.class, ForgeRegistries.MOB_EFFECTS, MobEffects.NAMES);
 		register(Blocks.class, Block.class, ForgeRegistries.BLOCKS, Blocks.NAMES);
 		register(Fluids.class, Fluid.class, ForgeRegistries.FLUIDS, Fluids.NAMES);
+		// each vanilla block but air has its block item, under the block's id
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			if (block != Blocks.f_50016_ && block.m_5456_() == null)
+				ForgeRegistries.ITEMS.register(ForgeRegistries.BLOCKS.getKey(block), new BlockItem(block, new Item.Properties()));
 		// vanilla sounds the mod names only by id
 		for (String sound : new String[]{"block.amethyst_block.hit"})
 			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));

@@ -17,6 +17,7 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final Commands commands = new Commands();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public static MinecraftServer get() {
@@ -39,6 +40,10 @@ public class MinecraftServer {
 
 	public ServerPlayer player() {
 		return players.isEmpty() ? null : players.get(0);
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public Commands m_129892_() {

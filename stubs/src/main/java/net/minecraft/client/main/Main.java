@@ -6,14 +6,30 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -200,6 +216,9 @@ public class Main {
 						} else if (MinecraftForge.EVENT_BUS.post(event)) {
 							see("Breaking " + state + " at " + pos + " was cancelled");
 						} else {
+							// the tool in hand mines the block (ItemStack.mineBlock) before the block is removed
+							if (!player.m_21205_().m_41619_())
+								player.m_21205_().m_41686_(level, state, pos, player);
 							level.m_7471_(pos, false);
 							see("Broke " + state + " at " + pos);
 							if (event.getExpToDrop() > 0)
@@ -218,6 +237,71 @@ public class Main {
 						FluidState fluid = state.m_60819_();
 						see("[block] " + pos + ": " + state + (fluid.m_76178_() ? "" : ", fluid " + fluid.m_76152_() + (fluid.m_76170_() ? " (source" : " (flowing")
 								+ (fluid.m_76152_() instanceof ForgeFlowingFluid forge ? ", type " + forge.getFluidType() : "") + ")"));
+					}
+					case "hold" -> {
+						player.m_150109_().f_35977_ = Integer.parseInt(words[1]);
+						see("Holding slot " + words[1] + ": " + player.m_21205_());
+					}
+					case "look" -> {
+						player.setRot(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
+						see(String.format(Locale.ROOT, "Looking at yaw %.1f pitch %.1f", player.m_146908_(), player.m_146909_()));
+					}
+					case "use", "eat" -> {
+						// right click with the held item; eating is using it until it is used up
+						ItemStack held = player.m_21205_();
+						if (held.m_41619_()) {
+							see("Nothing in hand");
+						} else {
+							Item item = held.m_41720_();
+							InteractionResultHolder<ItemStack> result = item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+							player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+							if (words[0].equalsIgnoreCase("use")) {
+								see("Used " + item + ": " + result.m_19089_());
+							} else if (!item.m_41472_() || !result.m_19089_().m_19077_()) {
+								see(PLAYER_NAME + " can't eat " + item + (item.m_41472_() ? " (not hungry)" : ""));
+							} else {
+								player.m_21008_(InteractionHand.MAIN_HAND, player.m_21205_().m_41671_(player.m_9236_(), player));
+								see(PLAYER_NAME + " ate " + item + String.format(Locale.ROOT, "; food %d/20, saturation %.1f", player.m_36324_().m_38702_(), player.m_36324_().m_38722_()));
+								effects(player);
+							}
+						}
+					}
+					case "effect" -> {
+						// as /effect give: the effect for TICKS (30 s by default)
+						if (words.length > 1) {
+							MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(id(words[1]));
+							if (effect == null)
+								throw new IllegalArgumentException("Unknown effect " + words[1]);
+							player.m_7292_(new MobEffectInstance(effect, words.length > 2 ? Integer.parseInt(words[2]) : 600));
+							see("Applied effect " + effect + " to " + PLAYER_NAME);
+						}
+						effects(player);
+					}
+					case "brew" -> {
+						// a brewing stand with INPUT in a bottle slot and INGREDIENT on top
+						ItemStack input = new ItemStack(item(words[1])), ingredient = new ItemStack(item(words[2]));
+						ItemStack output = BrewingRecipeRegistry.getOutput(input, ingredient);
+						see("[brewing] " + input + " + " + ingredient + (output.m_41619_() ? ": nothing brews" : " -> " + output));
+					}
+					case "tab" -> {
+						// the creative inventory: each tab's items (the tab's own list, then BuildCreativeModeTabContentsEvent)
+						ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
+						ResourceLocation only = words.length > 1 ? id(words[1]) : null;
+						for (CreativeModeTab tab : tabs.getValues())
+							if (only == null || only.equals(tabs.getKey(tab)))
+								tab(ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab)), tab);
+						if (only != null && !tabs.containsKey(only))
+							tab(ResourceKey.m_135785_(Registries.f_279569_, only), null);
+					}
+					case "trades" -> {
+						// the server loads the trades of a profession: VillagerTradesEvent with levels 1 to 5
+						VillagerProfession profession = VillagerProfession.values().stream().filter(p -> p.toString().equals(words[1])).findFirst()
+								.orElseThrow(() -> new IllegalArgumentException("Unknown profession " + words[1]));
+						Map<Integer, List<VillagerTrades.ItemListing>> trades = new LinkedHashMap<>();
+						for (int level = 1; level <= 5; level++)
+							trades.put(level, new ArrayList<>());
+						MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+						trades.forEach((level, listings) -> listings.forEach(listing -> see("[trade] " + profession + " level " + level + ": " + listing.m_213663_(null, player.m_9236_().f_46441_))));
 					}
 					default -> see("Unknown action: " + words[0]);
 				}
@@ -240,6 +324,27 @@ public class Main {
 		for (V value : registry.getValues())
 			if (namespace == null || registry.getKey(value).m_135827_().equals(namespace))
 				see(registry.getKey(value).toString());
+	}
+
+	private static Item item(String name) {
+		Item item = ForgeRegistries.ITEMS.getValue(id(name));
+		if (item == null)
+			throw new IllegalArgumentException("Unknown item " + name);
+		return item;
+	}
+
+	private static void effects(ServerPlayer player) {
+		StringBuilder line = new StringBuilder("[effects]");
+		for (MobEffectInstance instance : player.m_21220_())
+			line.append(' ').append(instance.m_19544_()).append(" (").append(instance.m_19557_()).append(" ticks)");
+		see(line.append(String.format(Locale.ROOT, "; movement speed %.3f", player.m_21133_(Attributes.f_22279_))).toString());
+	}
+
+	private static void tab(ResourceKey<CreativeModeTab> key, CreativeModeTab tab) {
+		List<ItemStack> items = tab == null ? new ArrayList<>() : tab.displayItems();
+		ModLoader.postModEvent(new BuildCreativeModeTabContentsEvent(key, items));
+		see("[tab] " + (tab == null ? key.m_135782_() : tab.m_40786_().getString() + " (" + key.m_135782_() + ")") + ": " + items.size() + " items");
+		see(String.join(", ", items.stream().map(stack -> String.valueOf(stack.m_41720_())).toList()));
 	}
 
 	private static void inventory(ServerPlayer player) {

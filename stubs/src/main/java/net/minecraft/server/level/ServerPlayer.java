@@ -2,14 +2,24 @@
 package net.minecraft.server.level;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private final int permissionLevel;
+	public final MinecraftServer f_8924_;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayer(ServerLevel level, String name, int permissionLevel) {
 		super(level, name);
 		this.permissionLevel = permissionLevel;
+		this.f_8924_ = level.m_7654_();
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 
 	public ServerLevel m_284548_() {

@@ -19,7 +19,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import net.minecraft.client.main.Main;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -94,6 +98,15 @@ public abstract class Level implements LevelAccessor {
 				m_8055_(neighbour).m_60690_(this, neighbour, state.m_60734_(), pos, false);
 			}
 		return true;
+	}
+
+	/** destroyBlock: the block is broken (as if mined) and removed; false if there was none. */
+	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60795_())
+			return false;
+		Main.see("Broke " + state + " at " + pos + (dropBlock ? " (drops)" : ""));
+		return m_7471_(pos, false);
 	}
 
 	public boolean m_7471_(BlockPos pos, boolean isMoving) {

@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
@@ -19,6 +20,12 @@ public abstract class Projectile extends Entity {
 
 	public Entity m_19749_() {
 		return owner;
+	}
+
+	/** shootFromRotation: flies the way the shooter looks, at the given speed. */
+	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float speed, float inaccuracy) {
+		double rx = Math.toRadians(xRot), ry = Math.toRadians(yRot);
+		m_20256_(new Vec3(-Math.sin(ry) * Math.cos(rx) * speed, -Math.sin(rx) * speed, Math.cos(ry) * Math.cos(rx) * speed));
 	}
 
 	protected void m_6532_(HitResult result) {

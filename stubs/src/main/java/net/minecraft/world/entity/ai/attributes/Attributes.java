@@ -10,4 +10,5 @@ public class Attributes {
 	public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0.0);
 	public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0.0);
 	public static final Attribute f_22285_ = new Attribute("attribute.name.generic.armor_toughness", 0.0);
+	public static final Attribute f_22288_ = new Attribute("attribute.name.horse.jump_strength", 0.7);
 }

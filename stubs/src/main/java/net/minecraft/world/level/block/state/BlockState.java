@@ -5,6 +5,8 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.AirBlock;
@@ -18,6 +20,18 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public Block m_60734_() {
 		return owner;
+	}
+
+	public boolean m_60815_() {
+		return owner.properties.canOcclude;
+	}
+
+	public float m_60800_(BlockGetter level, BlockPos pos) {
+		return owner.properties.destroyTime;
+	}
+
+	public boolean m_204336_(TagKey<Block> tag) {
+		return tag.values().contains(owner);
 	}
 
 	public boolean m_60795_() {

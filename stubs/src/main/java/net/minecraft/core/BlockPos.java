@@ -30,6 +30,20 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
+	public BlockPos m_7494_() {
+		return m_7918_(0, 1, 0);
+	}
+
+	/** betweenClosed: every position of the box between the two corners. */
+	public static Iterable<BlockPos> m_121940_(BlockPos from, BlockPos to) {
+		java.util.List<BlockPos> all = new java.util.ArrayList<>();
+		for (int x = Math.min(from.x, to.x); x <= Math.max(from.x, to.x); x++)
+			for (int y = Math.min(from.y, to.y); y <= Math.max(from.y, to.y); y++)
+				for (int z = Math.min(from.z, to.z); z <= Math.max(from.z, to.z); z++)
+					all.add(new BlockPos(x, y, z));
+		return all;
+	}
+
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
 	}

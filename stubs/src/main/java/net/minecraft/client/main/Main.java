@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.client.particle.Particle;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
@@ -38,6 +40,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -87,6 +90,8 @@ public class Main {
 		server = new MinecraftServer();
 		server.login(PLAYER_NAME);
 		Minecraft.m_91087_().join(PLAYER_NAME);
+		// the server sends the client its player's position
+		Minecraft.m_91087_().f_91074_.m_6034_(server.player().m_20185_(), server.player().m_20186_(), server.player().m_20189_());
 		see("Loaded mods: " + String.join(", ", ModLoader.modIds()));
 		see(PLAYER_NAME + " joined the game");
 		return take();
@@ -142,7 +147,10 @@ public class Main {
 					case "entities" -> {
 						for (Entity entity : player.m_9236_().entities())
 							see(entity.name() + " #" + entity.m_19879_() + String.format(Locale.ROOT, " at %.1f %.1f %.1f", entity.m_20185_(), entity.m_20186_(), entity.m_20189_())
-									+ (entity instanceof LivingEntity living ? String.format(Locale.ROOT, " health %.1f", living.m_21223_()) : ""));
+									+ (entity instanceof LivingEntity living ? String.format(Locale.ROOT, " health %.1f", living.m_21223_()) : "")
+									+ (entity.m_8077_() ? " named " + entity.m_7770_().getString() : "")
+									+ (entity instanceof Mob mob && mob.m_21563_().target() != null ? " looking at #" + mob.m_21563_().target().m_19879_() : "")
+									+ (entity instanceof Mob mob && mob.m_21573_().target() != null ? " walking to " + mob.m_21573_().target() : ""));
 					}
 					case "attributes" -> {
 						Entity entity = player.m_9236_().entities().stream().filter(e -> ("#" + e.m_19879_()).equals(words[1]) || String.valueOf(e.m_19879_()).equals(words[1])).findFirst()
@@ -243,6 +251,8 @@ public class Main {
 						see("Holding slot " + words[1] + ": " + player.m_21205_());
 					}
 					case "look" -> {
+						// the mouse turns the client's player; the server is told
+						Minecraft.m_91087_().f_91074_.setRot(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
 						player.setRot(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
 						see(String.format(Locale.ROOT, "Looking at yaw %.1f pitch %.1f", player.m_146908_(), player.m_146909_()));
 					}
@@ -303,6 +313,37 @@ public class Main {
 						MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
 						trades.forEach((level, listings) -> listings.forEach(listing -> see("[trade] " + profession + " level " + level + ": " + listing.m_213663_(null, player.m_9236_().f_46441_))));
 					}
+					case "tp" -> {
+						// as /tp: the server moves the player and tells the client
+						double x = Double.parseDouble(words[1]), y = Double.parseDouble(words[2]), z = Double.parseDouble(words[3]);
+						player.m_6034_(x, y, z);
+						Minecraft.m_91087_().f_91074_.m_6034_(x, y, z);
+						see(String.format(Locale.ROOT, "Teleported %s to %.1f %.1f %.1f", PLAYER_NAME, x, y, z));
+					}
+					case "attack" -> {
+						// a left click on the entity: Player.attack hurts it as a player attack with the player's attack damage
+						Entity target = player.m_9236_().entities().stream().filter(e -> ("#" + e.m_19879_()).equals(words[1]) || String.valueOf(e.m_19879_()).equals(words[1])).findFirst()
+								.orElseThrow(() -> new IllegalArgumentException("No entity " + words[1]));
+						boolean hurt = target.m_6469_(player.m_9236_().m_269111_().m_269075_(player), (float) player.m_21133_(Attributes.f_22281_));
+						see(PLAYER_NAME + " attacked " + target.name() + " #" + target.m_19879_() + (target instanceof LivingEntity living ? String.format(Locale.ROOT, ": health %.1f", living.m_21223_()) : "")
+								+ (hurt ? "" : " (no damage)"));
+						see("Main hand: " + player.m_21205_());
+					}
+					case "key" -> {
+						// the keyboard: the key mappings bound to the key, then InputEvent.Key (GLFW action 1 press, 0 release)
+						String mode = words.length > 2 ? words[1].toLowerCase(Locale.ROOT) : "press";
+						int code = keyCode(words[words.length - 1]);
+						if (!mode.equals("release")) {
+							KeyMapping.m_90837_(code, true);
+							KeyMapping.m_90835_(code);
+							MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code, 0, 1, 0));
+						}
+						if (!mode.equals("hold")) {
+							KeyMapping.m_90837_(code, false);
+							MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code, 0, 0, 0));
+						}
+					}
+					case "render" -> Minecraft.m_91087_().f_91063_.render(1.0F);
 					default -> see("Unknown action: " + words[0]);
 				}
 			}
@@ -310,6 +351,16 @@ public class Main {
 			see("Error: " + e);
 		}
 		return take();
+	}
+
+	private static int keyCode(String key) {
+		String name = key.toUpperCase(Locale.ROOT);
+		return switch (name) {
+			case "SPACE" -> 32;
+			case "ESCAPE", "ESC" -> 256;
+			case "F3" -> 292;
+			default -> name.matches("KP_?\\d") ? 320 + name.charAt(name.length() - 1) - '0' : name.length() == 1 ? name.charAt(0) : Integer.parseInt(key);
+		};
 	}
 
 	private static ResourceLocation id(String name) {

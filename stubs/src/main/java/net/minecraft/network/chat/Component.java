@@ -7,4 +7,8 @@ public interface Component {
 	static Component m_237115_(String key) {
 		return () -> key;
 	}
+
+	static Component m_237113_(String text) {
+		return () -> text;
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
@@ -18,6 +19,11 @@ public class ServerLevel extends Level {
 	}
 
 	public void tick() {
+		dueBlockTicks().forEach((pos, block) -> {
+			BlockState state = m_8055_(pos);
+			if (state.m_60734_() == block)
+				block.m_213897_(state, this, pos, f_46441_);
+		});
 		for (Entity entity : entities())
 			entity.m_8119_();
 	}

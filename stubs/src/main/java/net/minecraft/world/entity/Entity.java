@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, rotation, bounding box, removal.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,6 +21,7 @@ public class Entity {
 	private boolean removed;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	public int f_19802_;
+	private Component customName;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -117,5 +120,43 @@ public class Entity {
 
 	public String name() {
 		return type == null ? "entity" : type.name();
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	public float m_20206_() {
+		return type == null ? 1.8F : type.height;
+	}
+
+	/** The height of the eyes above the feet. */
+	protected float eyeHeight() {
+		return m_20206_() * 0.85F;
+	}
+
+	public Vec3 m_20299_(float partialTick) {
+		return new Vec3(x, y + eyeHeight(), z);
+	}
+
+	public double m_20238_(Vec3 vec) {
+		double dx = x - vec.f_82479_, dy = y - vec.f_82480_, dz = z - vec.f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public float m_20270_(Entity entity) {
+		return (float) Math.sqrt(m_20238_(entity.m_20182_()));
+	}
+
+	public boolean m_8077_() {
+		return customName != null;
+	}
+
+	public Component m_7770_() {
+		return customName;
+	}
+
+	public void m_6593_(Component name) {
+		this.customName = name;
 	}
 }

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import net.minecraft.world.entity.animal.Squid;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -15,6 +17,8 @@ public class EntityType<T extends Entity> {
 	public static final Map<Object, String> NAMES = new HashMap<>();
 	public static final EntityType<Mob> f_20501_ = named("zombie", new EntityType<>(Mob::new, 0.6F, 1.95F, 20.0F));
 	public static final EntityType<Villager> f_20492_ = named("villager", new EntityType<>(Villager::new, 0.6F, 1.95F, 20.0F));
+	public static final EntityType<Squid> f_20480_ = named("squid", new EntityType<>(Squid::new, 0.8F, 0.8F, 10.0F));
+	public static final EntityType<ItemEntity> f_20461_ = named("item", new EntityType<>(ItemEntity::new, 0.25F, 0.25F, 0.0F));
 
 	private static <T extends Entity> EntityType<T> named(String name, EntityType<T> type) {
 		NAMES.put(type, name);

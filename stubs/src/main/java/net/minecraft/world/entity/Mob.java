@@ -5,11 +5,16 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.control.LookControl;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Mob extends LivingEntity {
+	private final LookControl lookControl = new LookControl(this);
+	private final PathNavigation navigation = new PathNavigation(this);
+
 	public Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}
@@ -26,5 +31,21 @@ public class Mob extends LivingEntity {
 
 	protected SoundEvent m_7515_() {
 		return null;
+	}
+
+	public LookControl m_21563_() {
+		return lookControl;
+	}
+
+	public PathNavigation m_21573_() {
+		return navigation;
+	}
+
+	/** The mob walks its path and turns to what it looks at. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		navigation.m_7638_();
+		lookControl.m_8128_();
 	}
 }

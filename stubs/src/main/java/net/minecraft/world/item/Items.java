@@ -155,4 +155,10 @@ public class Items {
 	public static final Item f_42432_ = named("golden_pickaxe", new Item(new Item.Properties().m_41503_(32)));
 	public static final Item f_42390_ = named("diamond_pickaxe", new Item(new Item.Properties().m_41503_(1561)));
 	public static final Item f_42395_ = named("netherite_pickaxe", new Item(new Item.Properties().m_41503_(2031)));
+	public static final Item f_151050_ = new Item(new Item.Properties());
+	public static final Item f_151051_ = new Item(new Item.Properties());
+	public static final Item f_151053_ = new Item(new Item.Properties());
+	public static final Item f_42110_ = named("emerald_block", new Item(new Item.Properties()));
+	public static final Item f_151058_ = new Item(new Item.Properties());
+	public static final Item f_42728_ = new Item(new Item.Properties());
 }

@@ -28,6 +28,8 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
@@ -35,6 +37,7 @@ public abstract class Level implements LevelAccessor {
 	private final DamageSources damageSources = new DamageSources();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Integer> signals = new HashMap<>();
+	private final Map<BlockPos, Object[]> blockTicks = new java.util.LinkedHashMap<>();
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 
 	protected Level(boolean clientSide) {
@@ -51,6 +54,8 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this)))
+			return false;
 		entities.add(entity);
 		return true;
 	}
@@ -131,5 +136,56 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
+	}
+
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		blockTicks.putIfAbsent(pos, new Object[]{block, delay});
+	}
+
+	/** The scheduled block ticks due now (one tick passes): position and the block scheduled there. */
+	protected Map<BlockPos, Block> dueBlockTicks() {
+		Map<BlockPos, Block> due = new java.util.LinkedHashMap<>();
+		blockTicks.entrySet().removeIf(entry -> {
+			int left = (Integer) entry.getValue()[1] - 1;
+			entry.getValue()[1] = left;
+			if (left > 0)
+				return false;
+			due.put(entry.getKey(), (Block) entry.getValue()[0]);
+			return true;
+		});
+		return due;
+	}
+
+	/** getEntitiesOfClass. */
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : m_45933_(null, box))
+			if (type.isInstance(entity))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	/** isEmptyBlock. */
+	public boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos).m_60795_();
+	}
+
+	/** getBrightness: no block of the stand-in gives light; the sky lights everything fully. */
+	public int m_45517_(LightLayer layer, BlockPos pos) {
+		return layer == LightLayer.SKY ? 15 : 0;
+	}
+
+	/** clip: walks the line in small steps; the first block with a collision shape is hit. */
+	public HitResult m_45547_(ClipContext context) {
+		Vec3 from = context.from(), to = context.to(), along = to.m_82546_(from);
+		int steps = (int) Math.ceil(Math.sqrt(along.m_82526_(along)) / 0.05);
+		for (int i = 0; i <= steps; i++) {
+			double t = steps == 0 ? 0 : (double) i / steps;
+			Vec3 at = from.m_82520_(along.f_82479_ * t, along.f_82480_ * t, along.f_82481_ * t);
+			if (m_8055_(BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_)).hasCollision())
+				return new HitResult(at, HitResult.Type.BLOCK);
+		}
+		return new HitResult(to, HitResult.Type.MISS);
 	}
 }

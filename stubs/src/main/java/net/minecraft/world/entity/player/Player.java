@@ -3,6 +3,9 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.main.Main;
+import net.minecraft.network.chat.Component;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.damagesource.DamageSource;
@@ -21,6 +24,7 @@ public class Player extends LivingEntity {
 	private final String name;
 	protected FoodData f_36097_ = new FoodData();
 	private final GameProfile gameProfile;
+	public int f_36079_;
 
 	public Player(Level level, String name) {
 		super(null, level);
@@ -90,5 +94,20 @@ public class Player extends LivingEntity {
 	@Override
 	public String name() {
 		return "player " + name;
+	}
+
+	/** giveExperiencePoints. */
+	public void m_6756_(int points) {
+		f_36079_ += points;
+	}
+
+	/** displayClientMessage: in chat, or above the hotbar (action bar). */
+	public void m_5661_(Component message, boolean actionBar) {
+		Main.see((actionBar ? "[action bar] " : "[chat] ") + message.getString().replaceAll("\u00a7.", ""));
+	}
+
+	@Override
+	protected float eyeHeight() {
+		return 1.62F;
 	}
 }

@@ -12,11 +12,16 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private final BlockState defaultBlockState;
+	private BlockState defaultBlockState;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
 		this.defaultBlockState = new BlockState(this);
+	}
+
+	/** registerDefaultState. */
+	protected final void m_49959_(BlockState state) {
+		this.defaultBlockState = state;
 	}
 
 	public final BlockState m_49966_() {

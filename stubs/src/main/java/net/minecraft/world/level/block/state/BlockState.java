@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState: the (default) state of a block.
 package net.minecraft.world.level.block.state;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -11,11 +12,35 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.AirBlock;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 
 public class BlockState extends StateHolder<Block, BlockState> {
+	private Map<Property<?>, Comparable<?>> values = Map.of();
+
 	public BlockState(Block block) {
 		super(block, Map.of());
+	}
+
+	private BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+		super(block, values);
+		this.values = values;
+	}
+
+	/** setValue: the state with this property's value changed. */
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(owner, changed);
+	}
+
+	/** isRedstoneConductor: a full solid block. */
+	public boolean m_60796_(BlockGetter level, BlockPos pos) {
+		return hasCollision() && owner.properties.isRedstoneConductor.m_61035_(this, level, pos);
+	}
+
+	public boolean hasCollision() {
+		return owner.properties.hasCollision;
 	}
 
 	public Block m_60734_() {

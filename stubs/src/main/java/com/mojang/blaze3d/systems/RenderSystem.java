@@ -1,0 +1,29 @@
+// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem: render state calls do nothing here.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.ShaderInstance;
+
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void setShader(Supplier<ShaderInstance> shader) {
+	}
+
+	public static void enableDepthTest() {
+	}
+
+	public static void disableDepthTest() {
+	}
+}

@@ -2,6 +2,7 @@ package net.renrenix.init;
 
 import net.renrenix.client.gui.CreditPageScreen;
 import net.renrenix.client.gui.F3MenuScreen;
+import net.renrenix.client.gui.FusionFixAvertisementScreen;
 import net.renrenix.client.gui.FusionFixSettings2Screen;
 import net.renrenix.client.gui.FusionFixSettings3Screen;
 import net.renrenix.client.gui.FusionFixSettingsScreen;
@@ -21,6 +22,7 @@ public class RenrenixModScreens {
 			MenuScreens.m_96206_(RenrenixModMenus.FUSION_FIX_SETTINGS_2.get(), FusionFixSettings2Screen::new);
 			MenuScreens.m_96206_(RenrenixModMenus.CREDIT_PAGE.get(), CreditPageScreen::new);
 			MenuScreens.m_96206_(RenrenixModMenus.FUSION_FIX_SETTINGS_3.get(), FusionFixSettings3Screen::new);
+			MenuScreens.m_96206_(RenrenixModMenus.FUSION_FIX_AVERTISEMENT.get(), FusionFixAvertisementScreen::new);
 		});
 	}
 

@@ -30,7 +30,7 @@ public class UpdateSystemProcedure {
         if (FMLEnvironment.dist == Dist.CLIENT) {
             new Thread(() -> {
                 try {
-                    URL url = new URL("https://updates.example/raw/version.txt");
+                    URL url = new URL(System.getProperty("renrenix.updateUrl", "https://updates.example/raw/version.txt"));
                     BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
 
                     String rawVersion = in.readLine();

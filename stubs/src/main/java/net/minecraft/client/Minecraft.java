@@ -1,8 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client singleton with its player and level.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client singleton with its player and level, the open
+// screen, options, toasts and the tasks other threads hand to the client thread.
 package net.minecraft.client;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.components.toasts.ToastComponent;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.main.Main;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -10,6 +20,14 @@ public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public Screen f_91080_;
+	public final Options f_91066_ = new Options();
+	public final Font f_91062_ = new Font();
+	public final LevelRenderer f_91060_ = new LevelRenderer();
+	public final Gui f_91065_ = new Gui(this);
+	private final ToastComponent toasts = new ToastComponent();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final Thread thread = Thread.currentThread();
 
 	public static Minecraft m_91087_() {
 		return instance;
@@ -20,9 +38,61 @@ public class Minecraft {
 		f_91073_ = new ClientLevel();
 		f_91074_ = new LocalPlayer(f_91073_, name);
 		f_91073_.m_7967_(f_91074_);
+		f_91060_.m_109701_(f_91073_);
+	}
+
+	/** The server respawned the player: the client gets a new LocalPlayer in its level. */
+	public void respawn(String name) {
+		m_91152_(null);
+		if (f_91074_ != null)
+			f_91074_.m_146870_();
+		f_91074_ = new LocalPlayer(f_91073_, name);
+		f_91073_.m_7967_(f_91074_);
+	}
+
+	/** The client leaves the world. */
+	public void leave() {
+		m_91152_(null);
+		f_91074_ = null;
+		f_91073_ = null;
+		f_91060_.m_109701_(null);
+	}
+
+	public void m_91152_(Screen screen) {
+		Screen old = f_91080_;
+		f_91080_ = screen;
+		if (screen != null) {
+			screen.m_6575_(this, 427, 240);
+			Main.see(Main.describe(screen));
+		} else if (old != null) {
+			Main.see("[screen] closed");
+		}
+	}
+
+	public ToastComponent m_91300_() {
+		return toasts;
+	}
+
+	public int m_260875_() {
+		return 60;
+	}
+
+	/** Runs the task on the client thread: now when called on it, else at the client's next turn. */
+	public void execute(Runnable task) {
+		if (Thread.currentThread() == thread)
+			task.run();
+		else
+			tasks.add(task);
+	}
+
+	/** The client thread's turn: the tasks other threads handed over. */
+	public void runTasks() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 	}
 
 	public void tick() {
+		runTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91074_ != null) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));

@@ -3,14 +3,18 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private static MinecraftServer instance;
@@ -18,6 +22,7 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private int tickCount;
+	private final Map<String, CompoundTag> playerData = new HashMap<>();
 
 	public static MinecraftServer get() {
 		return instance;
@@ -34,6 +39,29 @@ public class MinecraftServer {
 		player.m_6034_(0.5, -60, 0.5);
 		overworld.m_7967_(player);
 		players.add(player);
+		if (playerData.containsKey(name))
+			player.deserializeCaps(playerData.get(name));
+		return player;
+	}
+
+	/** The player leaves: the logged-out event, then its data is saved until it logs in again. */
+	public void logout(ServerPlayer player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		playerData.put(player.getPlayerName(), player.serializeCaps());
+		player.m_146870_();
+		players.remove(player);
+	}
+
+	/** A new player object takes the old one's place (PlayerList.respawn): cloned, then the respawn event. */
+	public ServerPlayer respawn(ServerPlayer old, Runnable clientRespawn) {
+		ServerPlayer player = new ServerPlayer(overworld, old.getPlayerName(), old.permissionLevel());
+		player.m_6034_(0.5, -60, 0.5);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		old.m_146870_();
+		players.set(players.indexOf(old), player);
+		overworld.m_7967_(player);
+		clientRespawn.run();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		return player;
 	}
 

@@ -5,11 +5,14 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -51,7 +54,7 @@ public class EventBus implements IEventBus {
 					if (top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda")))
 						throw e;
 				}
-			} else if (listener.type.isInstance(event)) {
+			} else if (listener.type.isInstance(event) && genericMatches(listener.method, event)) {
 				try {
 					listener.method.invoke(listener.owner, event);
 				} catch (InvocationTargetException e) {
@@ -64,5 +67,13 @@ public class EventBus implements IEventBus {
 			}
 		}
 		return event.isCanceled();
+	}
+
+	/** A generic event reaches a listener only if the listener's parameter names its generic type (or none). */
+	private static boolean genericMatches(Method method, Event event) {
+		if (!(event instanceof GenericEvent<?> generic) || !(method.getGenericParameterTypes()[0] instanceof ParameterizedType parameter))
+			return true;
+		Type argument = parameter.getActualTypeArguments()[0];
+		return !(argument instanceof Class<?>) || argument.equals(generic.getGenericType());
 	}
 }

@@ -41,7 +41,7 @@ public class FusionFixAvertisementScreen extends AbstractContainerScreen<FusionF
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("renrenix:textures/screens/fusion_fix_avertisement.png");
+	private static final ResourceLocation texture = new ResourceLocation("renrenix:textures/screens/fusion_fix_avertisement.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -6,9 +6,15 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
@@ -21,7 +27,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -53,13 +61,47 @@ public class Main {
 		ModLoader.loadMods();
 		ModLoader.registerAll();
 		ModLoader.postModEvent(new FMLCommonSetupEvent());
+		ModLoader.postModEvent(new RegisterKeyMappingsEvent());
 		ModLoader.postModEvent(new FMLClientSetupEvent());
+		if (System.getProperty("renrenix.updateUrl") == null)
+			System.setProperty("renrenix.updateUrl", UpdateServer.answer("3.5.1"));
 		server = new MinecraftServer();
-		server.login(PLAYER_NAME);
-		Minecraft.m_91087_().join(PLAYER_NAME);
+		login();
 		see("Loaded mods: " + String.join(", ", ModLoader.modIds()));
 		see(PLAYER_NAME + " joined the game");
 		return take();
+	}
+
+	/** The player logs in: the server places the player, the client joins, then the logged-in event. */
+	private static void login() {
+		ServerPlayer player = server.login(PLAYER_NAME);
+		Minecraft.m_91087_().join(PLAYER_NAME);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The open screen as the player reads it: title, drawn labels, buttons by name. */
+	public static String describe(Screen screen) {
+		StringBuilder text = new StringBuilder("[screen] " + screen.m_96636_().getString());
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, -10000, -10000, 0);
+		for (String line : graphics.drawn())
+			text.append("\n  ").append(line);
+		Map<String, Integer> seen = new HashMap<>();
+		for (Button button : screen.buttons()) {
+			int index = seen.merge(button.name(), 1, Integer::sum);
+			String label = button.m_6035_().getString();
+			text.append("\n  [").append(button.name()).append(index > 1 ? " " + index : "").append(']').append(label.isEmpty() ? "" : " " + label);
+		}
+		return text.toString();
+	}
+
+	private static int keyCode(String key) {
+		return switch (key.toUpperCase(Locale.ROOT)) {
+			case "SPACE" -> 32;
+			case "ESCAPE", "ESC" -> 256;
+			case "F3" -> 292;
+			default -> key.length() == 1 ? key.toUpperCase(Locale.ROOT).charAt(0) : Integer.parseInt(key);
+		};
 	}
 
 	/** Records a line of what the player sees. */
@@ -81,6 +123,8 @@ public class Main {
 	public static synchronized String run(String line) {
 		String[] words = line.trim().split("\\s+");
 		ServerPlayer player = server.player();
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.runTasks();
 		try {
 			if (line.trim().startsWith("/")) {
 				String error = server.m_129892_().m_230957_(player.m_20203_(), line.trim());
@@ -140,10 +184,70 @@ public class Main {
 							see("Main hand: " + player.m_21120_(InteractionHand.MAIN_HAND));
 						}
 					}
+					case "key" -> {
+						// the keyboard: an open screen takes the key press; else the key mappings bound to it
+						String mode = words.length > 2 ? words[1].toLowerCase(Locale.ROOT) : "press";
+						int code = keyCode(words[words.length - 1]);
+						if (!mode.equals("release") && minecraft.f_91080_ != null) {
+							minecraft.f_91080_.m_7933_(code, 0, 0);
+						} else {
+							if (!mode.equals("release")) {
+								KeyMapping.m_90835_(code);
+								KeyMapping.m_90837_(code, true);
+							}
+							if (!mode.equals("hold"))
+								KeyMapping.m_90837_(code, false);
+						}
+					}
+					case "click" -> {
+						Screen screen = minecraft.f_91080_;
+						if (screen == null)
+							throw new IllegalArgumentException("No screen is open");
+						int wanted = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+						Button found = null;
+						for (Button button : screen.buttons())
+							if (button.name().equals(words[1]) && --wanted == 0)
+								found = button;
+						if (found == null)
+							throw new IllegalArgumentException("No button " + words[1] + " on this screen");
+						found.m_5691_();
+					}
+					case "screen" -> see(minecraft.f_91080_ == null ? "[screen] none" : describe(minecraft.f_91080_));
+					case "f3" -> {
+						minecraft.f_91066_.f_92063_ = !minecraft.f_91066_.f_92063_;
+						see("[F3] debug screen " + (minecraft.f_91066_.f_92063_ ? "shown" : "hidden"));
+					}
+					case "render" -> {
+						GuiGraphics graphics = new GuiGraphics();
+						minecraft.f_91065_.m_280421_(graphics, 0);
+						for (String drawn : graphics.drawn())
+							see("[hud] " + drawn);
+					}
+					case "relog" -> {
+						server.logout(player);
+						minecraft.leave();
+						see(PLAYER_NAME + " left the game");
+						login();
+						see(PLAYER_NAME + " joined the game");
+					}
+					case "respawn" -> {
+						server.respawn(player, () -> minecraft.respawn(PLAYER_NAME));
+						see(PLAYER_NAME + " respawned");
+					}
+					case "update" -> {
+						// the update host outside the game: answer another version, or go away ("off")
+						if (words[1].equals("off")) {
+							UpdateServer.stop();
+							see("[update host] stopped");
+						} else {
+							System.setProperty("renrenix.updateUrl", UpdateServer.answer(words[1]));
+							see("[update host] answers " + words[1]);
+						}
+					}
 					default -> see("Unknown action: " + words[0]);
 				}
 			}
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | java.io.IOException e) {
 			see("Error: " + e);
 		}
 		return take();

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,21 @@ public class ServerPlayer extends Player {
 
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(this, m_284548_(), permissionLevel);
+	}
+
+	/** Closes the open menu here and tells the client to close its screen. */
+	@Override
+	public void m_6915_() {
+		m_9230_();
+		if (Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.m_108763_();
+	}
+
+	public void m_9230_() {
+		super.m_6915_();
+	}
+
+	public int permissionLevel() {
+		return permissionLevel;
 	}
 }

@@ -1,11 +1,21 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, rotation, bounding box, removal.
 package net.minecraft.world.entity;
 
+import java.util.Map;
+
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	private static int nextId = 1;
@@ -16,6 +26,8 @@ public class Entity {
 	protected float yRot, xRot;
 	private boolean removed;
 	public int f_19802_;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capsValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -102,5 +114,55 @@ public class Entity {
 
 	public String name() {
 		return type == null ? "entity" : type.name();
+	}
+
+	/** Forge's capability providers of this entity, gathered through AttachCapabilitiesEvent on first use. */
+	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
+		if (capabilities == null) {
+			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			capabilities = event.getCapabilities();
+		}
+		return capabilities;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (capsValid)
+			for (ICapabilityProvider provider : capabilities().values()) {
+				LazyOptional<T> found = provider.getCapability(cap, side);
+				if (found.isPresent())
+					return found;
+			}
+		return LazyOptional.empty();
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+		return getCapability(cap, null);
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	/** The "ForgeCaps" part of the entity's saved data. */
+	public CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable)
+				tag.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void deserializeCaps(CompoundTag tag) {
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && tag.m_128441_(key.toString()))
+				serializable.deserializeNBT(tag.m_128469_(key.toString()));
+		});
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	private record Codec<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
@@ -37,6 +38,13 @@ public class SimpleChannel {
 	/** From the client to the integrated server: handled with the server player as the sender. */
 	public <M> void sendToServer(M message) {
 		deliver(message, MinecraftServer.get().player());
+	}
+
+	/** From the server to the client of the target player (the one client of the stand-in): handled without a sender. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		MinecraftServer server = MinecraftServer.get();
+		if (target.player() == null || server != null && target.player() == server.player())
+			deliver(message, null);
 	}
 
 	@SuppressWarnings("unchecked")

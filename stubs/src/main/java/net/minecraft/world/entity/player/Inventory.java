@@ -13,6 +13,7 @@ public class Inventory {
 	public final List<ItemStack> f_35976_ = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
 	private final List<List<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
+	public Player f_35978_;
 
 	public int m_6643_() {
 		return 41;

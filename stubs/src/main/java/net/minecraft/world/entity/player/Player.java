@@ -17,6 +17,7 @@ public class Player extends LivingEntity {
 	public Player(Level level, String name) {
 		super(null, level);
 		this.name = name;
+		this.inventory.f_35978_ = this;
 	}
 
 	public String getPlayerName() {

@@ -58,14 +58,12 @@ public class Minecraft {
 		f_91060_.m_109701_(null);
 	}
 
+	/** Shows the screen (or none): an opened screen is printed as the player sees it. */
 	public void m_91152_(Screen screen) {
-		Screen old = f_91080_;
 		f_91080_ = screen;
 		if (screen != null) {
 			screen.m_6575_(this, 427, 240);
 			Main.see(Main.describe(screen));
-		} else if (old != null) {
-			Main.see("[screen] closed");
 		}
 	}
 

@@ -76,6 +76,7 @@ public class Main {
 	private static void login() {
 		ServerPlayer player = server.login(PLAYER_NAME);
 		Minecraft.m_91087_().join(PLAYER_NAME);
+		Minecraft.m_91087_().f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 

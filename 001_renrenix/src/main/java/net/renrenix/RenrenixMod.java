@@ -11,6 +11,7 @@ import net.renrenix.init.RenrenixModFluidTypes;
 import net.renrenix.init.RenrenixModEntities;
 import net.renrenix.init.RenrenixModEnchantments;
 import net.renrenix.init.RenrenixModBlocks;
+import net.renrenix.init.RenrenixModMenus;
 
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
@@ -55,6 +56,8 @@ public class RenrenixMod {
 
 		RenrenixModFluids.REGISTRY.register(bus);
 		RenrenixModFluidTypes.REGISTRY.register(bus);
+
+		RenrenixModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

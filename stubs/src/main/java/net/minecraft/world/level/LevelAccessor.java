@@ -10,4 +10,6 @@ public interface LevelAccessor extends LevelReader {
 
 	/** scheduleTick: the block at pos gets a tick after delay ticks. */
 	void m_186460_(BlockPos pos, Block block, int delay);
+
+	boolean m_5776_();
 }

@@ -30,6 +30,7 @@ public class Player extends LivingEntity {
 		super(null, level);
 		this.name = name;
 		this.gameProfile = new GameProfile(name);
+		this.inventory.f_35978_ = this;
 	}
 
 	public String getPlayerName() {

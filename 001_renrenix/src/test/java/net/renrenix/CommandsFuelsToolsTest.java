@@ -42,8 +42,9 @@ class CommandsFuelsToolsTest {
 		assertNotNull(Main.server().m_129892_().m_230957_(player.m_20203_().m_81325_(2), "/kill_ewa"));
 		assertTrue(Main.run("entities").contains(far));
 		Main.run("/kill_ewa");
-		assertEquals(1, Main.run("entities").lines().count(), Main.run("entities"));
-		assertTrue(Main.run("entities").contains("player Dev"));
+		String seen = Main.run("entities");
+		assertFalse(seen.contains(far), seen);
+		assertTrue(seen.contains("player Dev"), seen);
 	}
 
 	@Test

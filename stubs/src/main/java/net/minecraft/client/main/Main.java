@@ -94,12 +94,11 @@ public class Main {
 		ModLoader.postModEvent(new RegisterKeyMappingsEvent());
 		ModLoader.postModEvent(new FMLClientSetupEvent());
 		Minecraft.m_91087_().loadResources();
+		see("Loaded mods: " + String.join(", ", ModLoader.modIds()));
 		if (System.getProperty("renrenix.updateUrl") == null)
 			System.setProperty("renrenix.updateUrl", UpdateServer.answer("3.5.1"));
 		server = new MinecraftServer();
 		login();
-		see("Loaded mods: " + String.join(", ", ModLoader.modIds()));
-		see(PLAYER_NAME + " joined the game");
 		return take();
 	}
 
@@ -108,6 +107,7 @@ public class Main {
 		ServerPlayer player = server.login(PLAYER_NAME);
 		Minecraft.m_91087_().join(PLAYER_NAME);
 		Minecraft.m_91087_().f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		see(PLAYER_NAME + " joined the game");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
@@ -410,7 +410,6 @@ public class Main {
 						minecraft.leave();
 						see(PLAYER_NAME + " left the game");
 						login();
-						see(PLAYER_NAME + " joined the game");
 					}
 					case "respawn" -> {
 						server.respawn(player, () -> minecraft.respawn(PLAYER_NAME));

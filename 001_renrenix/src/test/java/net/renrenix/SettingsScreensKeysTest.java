@@ -48,6 +48,8 @@ class SettingsScreensKeysTest {
 	@Test
 	@Order(1)
 	void advertisementUntilDismissedAndTutorialUntilSettingsOpened() throws Exception {
+		// other test classes may have opened the settings already
+		Main.server().player().getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(vars -> vars.FFM_Tuto_Done = false);
 		String seen = run("relog");
 		assertTrue(seen.contains("[screen] FusionFixAvertisement") && seen.contains("Don't show again"), seen);
 		assertFalse(seen.contains("[toast]"), seen);

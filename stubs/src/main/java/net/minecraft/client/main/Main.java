@@ -35,6 +35,8 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraft.network.chat.Component;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
@@ -241,9 +243,13 @@ public class Main {
 						Block block = ForgeRegistries.BLOCKS.getValue(id(words[1]));
 						if (block == null)
 							throw new IllegalArgumentException("Unknown block " + words[1]);
+						// the player places it: the block is set, then EntityPlaceEvent (cancelled: the block is taken back)
 						BlockPos pos = pos(words, 2);
+						BlockState before = player.m_284548_().m_8055_(pos);
 						player.m_284548_().m_7731_(pos, block.m_49966_(), 3);
 						see("Placed " + block + " at " + pos);
+						if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(player.m_284548_(), pos, block.m_49966_(), player)))
+							player.m_284548_().m_7731_(pos, before, 3);
 					}
 					case "break" -> {
 						// the game's break: BreakEvent on the Forge bus; unless cancelled the block goes and drops its experience
@@ -360,6 +366,17 @@ public class Main {
 						see(PLAYER_NAME + " attacked " + target.name() + " #" + target.m_19879_() + (target instanceof LivingEntity living ? String.format(Locale.ROOT, ": health %.1f", living.m_21223_()) : "")
 								+ (hurt ? "" : " (no damage)"));
 						see("Main hand: " + player.m_21205_());
+					}
+					case "chat" -> {
+						// a chat message: the server posts ServerChatEvent, then sends the message unless it was cancelled
+						String text = line.trim().substring(4).trim();
+						if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, text, Component.m_237113_(text))))
+							see("[chat] <" + PLAYER_NAME + "> " + text);
+					}
+					case "hurt" -> {
+						// something hurts the player (as /damage @s AMOUNT)
+						player.m_6469_(player.m_9236_().m_269111_().m_269264_(), Float.parseFloat(words[1]));
+						see(String.format(Locale.ROOT, "%s was hurt: health %.1f", PLAYER_NAME, player.m_21223_()));
 					}
 					case "key" -> {
 						// the keyboard: an open screen takes the key press, else the key mappings bound to it; then InputEvent.Key

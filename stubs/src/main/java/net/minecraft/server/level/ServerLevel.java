@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerLevel: the overworld of the integrated server.
 package net.minecraft.server.level;
 
+import java.util.Locale;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,6 +26,12 @@ public class ServerLevel extends Level {
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	/** sendParticles: the player sees them. */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		Main.see(String.format(Locale.ROOT, "[particle] %s x%d at %.1f %.1f %.1f", type.m_5942_(), count, x, y, z));
+		return 1;
 	}
 
 	public void tick() {

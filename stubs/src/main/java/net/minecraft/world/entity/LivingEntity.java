@@ -76,6 +76,7 @@ public class LivingEntity extends Entity {
 			lastHurt = amount;
 			f_19802_ = 20;
 		}
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount));
 		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);

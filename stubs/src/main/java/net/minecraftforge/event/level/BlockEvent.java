@@ -3,6 +3,7 @@
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,6 +31,24 @@ public class BlockEvent extends Event {
 
 	public BlockState getState() {
 		return state;
+	}
+
+	/** Posted after an entity placed a block; cancelling it takes the block back. */
+	public static class EntityPlaceEvent extends BlockEvent {
+		private final Entity entity;
+
+		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) {
+			super(level, pos, placed);
+			this.entity = entity;
+		}
+
+		public Entity getEntity() {
+			return entity;
+		}
+
+		public BlockState getPlacedBlock() {
+			return getState();
+		}
 	}
 
 	public static class BreakEvent extends BlockEvent {

@@ -22,6 +22,7 @@ public class Blocks {
 	public static final Block f_50126_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60955_());
 	public static final Block f_50440_ = named("grass_block", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
 	public static final Block f_152550_ = named("deepslate", new Block(BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(3.0F, 6.0F)));
+	public static final Block f_49999_ = named("oak_log", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(2.0F)));
 	public static final Block f_50050_ = named("oak_leaves", new LeavesBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.2F).m_60955_().m_60924_((state, level, pos) -> false)));
 	public static final Block f_50041_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.8F));
 	public static final Block f_50109_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.8F));

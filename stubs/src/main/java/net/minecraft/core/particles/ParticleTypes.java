@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.core.particles.ParticleTypes: vanilla particle types (ids: NAMES, read by Bootstrap).
+package net.minecraft.core.particles;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ParticleTypes {
+	public static final Map<Object, String> NAMES = new HashMap<>();
+	public static final ParticleType<BlockParticleOption> f_123794_ = new ParticleType<>(false) {
+	};
+
+	static {
+		NAMES.put(f_123794_, "block");
+	}
+}

@@ -82,6 +82,8 @@ public class Main {
 			System.out.print(run(line));
 			System.out.flush();
 		}
+		// the game quits: the local update host goes with it
+		System.exit(0);
 	}
 
 	/** Starts the game with the mods once per JVM; returns what was printed while starting. */

@@ -3,6 +3,7 @@ package net.renrenix.network;
 import java.util.function.Supplier;
 
 import net.renrenix.RenrenixMod;
+import net.renrenix.procedures.DoubleJumpProcedureProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -45,6 +46,7 @@ public class DoubleJumpMessage {
 		double z = entity.m_20189_();
 		if (type == 0) {
 
+			DoubleJumpProcedureProcedure.execute(entity);
 		}
 	}
 

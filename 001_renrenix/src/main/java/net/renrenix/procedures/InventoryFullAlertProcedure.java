@@ -2,6 +2,7 @@ package net.renrenix.procedures;
 
 import javax.annotation.Nullable;
 
+import net.renrenix.network.RenrenixModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.toasts.SystemToast;
 import net.minecraft.nbt.CompoundTag;
@@ -30,7 +31,7 @@ public class InventoryFullAlertProcedure {
     private static void execute(@Nullable Event event, Entity entity) {
         if (entity == null) return;
 
-        if (entity.m_6084_() && entity instanceof Player player) {
+        if (entity.m_6084_() && entity instanceof Player player && (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).InventoryAlert) {
             boolean isFull = player.m_150109_().m_36062_() == -1;
             CompoundTag playerData = player.getPersistentData();
 

@@ -20,6 +20,10 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.resources.language.LanguageManager;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -39,6 +43,8 @@ public class Minecraft {
 	public final LevelRenderer f_91060_ = new LevelRenderer();
 	public final Gui f_91065_ = new Gui(this);
 	private final ToastComponent toasts = new ToastComponent();
+	private final SoundManager soundManager = new SoundManager();
+	private final LanguageManager languageManager = new LanguageManager();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final Thread thread = Thread.currentThread();
 
@@ -104,6 +110,19 @@ public class Minecraft {
 		return toasts;
 	}
 
+	public SoundManager m_91106_() {
+		return soundManager;
+	}
+
+	public LanguageManager m_91102_() {
+		return languageManager;
+	}
+
+	/** isPaused: the stand-in's world never pauses. */
+	public boolean m_91104_() {
+		return false;
+	}
+
 	public int m_260875_() {
 		return 60;
 	}
@@ -126,9 +145,16 @@ public class Minecraft {
 		runTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91074_ != null) {
+			// the server sends the slots of the player's inventory (the game's container sync)
+			if (MinecraftServer.get() != null && MinecraftServer.get().player() != null) {
+				Inventory from = MinecraftServer.get().player().m_150109_(), to = f_91074_.m_150109_();
+				for (int slot = 0; slot < from.m_6643_(); slot++)
+					to.m_6836_(slot, from.m_8020_(slot).m_41777_());
+			}
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		soundManager.tick();
 	}
 }

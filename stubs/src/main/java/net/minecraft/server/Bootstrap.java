@@ -6,6 +6,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
@@ -33,6 +35,7 @@ public class Bootstrap {
 		register(MobEffects.class, MobEffect.class, ForgeRegistries.MOB_EFFECTS, MobEffects.NAMES);
 		register(Blocks.class, Block.class, ForgeRegistries.BLOCKS, Blocks.NAMES);
 		register(Fluids.class, Fluid.class, ForgeRegistries.FLUIDS, Fluids.NAMES);
+		register(ParticleTypes.class, ParticleType.class, ForgeRegistries.PARTICLE_TYPES, ParticleTypes.NAMES);
 		// each vanilla block but air has its block item, under the block's id
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			if (block != Blocks.f_50016_ && block.m_5456_() == null)

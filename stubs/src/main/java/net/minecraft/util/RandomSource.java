@@ -14,5 +14,9 @@ public interface RandomSource {
 		};
 	}
 
+	static RandomSource m_216337_() {
+		return m_216327_();
+	}
+
 	int m_188503_(int bound);
 }

@@ -8,6 +8,9 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -21,6 +24,9 @@ public class EventBus implements IEventBus {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+	/** The event classes each lambda listener refused once: skipped from then on (a cast that fails again and again loses
+	 * its stack trace in the JVM). */
+	private final Map<Consumer<Event>, Set<Class<?>>> refused = new ConcurrentHashMap<>();
 
 	@Override
 	public void register(Object target) {
@@ -46,6 +52,9 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
 			if (listener.lambda != null) {
+				Set<Class<?>> skip = refused.computeIfAbsent(listener.lambda, lambda -> ConcurrentHashMap.newKeySet());
+				if (skip.contains(event.getClass()))
+					continue;
 				try {
 					listener.lambda.accept(event);
 				} catch (ClassCastException e) {
@@ -53,6 +62,7 @@ public class EventBus implements IEventBus {
 					StackTraceElement top = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
 					if (top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda")))
 						throw e;
+					skip.add(event.getClass());
 				}
 			} else if (listener.type.isInstance(event) && genericMatches(listener.method, event)) {
 				try {

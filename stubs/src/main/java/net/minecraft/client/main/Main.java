@@ -43,11 +43,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
@@ -426,6 +429,40 @@ public class Main {
 							see("[update host] answers " + words[1]);
 						}
 					}
+					case "dimension" -> {
+						// as /execute in DIMENSION run tp: the player (and the client's level) is in that dimension
+						ResourceKey<Level> dimension = java.util.stream.Stream.of(Level.f_46428_, Level.f_46429_, Level.f_46430_).filter(key -> key.m_135782_().equals(id(words[1]))).findFirst()
+								.orElseThrow(() -> new IllegalArgumentException("Unknown dimension " + words[1]));
+						player.m_9236_().setDimension(dimension);
+						minecraft.f_91073_.setDimension(dimension);
+						see(PLAYER_NAME + " is in " + dimension.m_135782_());
+					}
+					case "time" -> {
+						// as /time set N (the level's day time); without N, /time query daytime
+						if (words.length > 1)
+							player.m_284548_().m_8615_(Long.parseLong(words[1]));
+						see("[time] day time " + player.m_9236_().m_46468_());
+					}
+					case "lang" -> {
+						// the language option of the client
+						minecraft.m_91102_().select(words[1]);
+						see("Language: " + words[1]);
+					}
+					case "equip" -> {
+						// the inventory screen: ITEM (or nothing) put on the armour slot head, chest, legs or feet
+						EquipmentSlot slot = EquipmentSlot.valueOf(words[1].toUpperCase(Locale.ROOT));
+						player.m_150109_().f_35975_.set(slot.m_20749_(), words.length > 2 ? new ItemStack(item(words[2])) : ItemStack.f_41583_);
+						see("Wearing " + player.m_6844_(slot) + " on " + words[1]);
+					}
+					case "drop" -> {
+						// Q with Ctrl: the held stack is thrown
+						ItemStack held = player.m_21205_();
+						player.m_150109_().f_35974_.set(player.m_150109_().f_35977_, ItemStack.f_41583_);
+						if (!held.m_41619_())
+							player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), held));
+						see("Dropped " + held);
+					}
+					case "sounds" -> see(minecraft.m_91106_().describe());
 					default -> see("Unknown action: " + words[0]);
 				}
 			}

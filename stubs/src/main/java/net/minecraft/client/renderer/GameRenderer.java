@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.ComputeFovModifierEvent;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 
 public class GameRenderer {
@@ -48,6 +50,11 @@ public class GameRenderer {
 		Minecraft minecraft = Minecraft.m_91087_();
 		mainCamera.setEntity(minecraft.f_91074_);
 		Main.see(String.format(Locale.ROOT, "[fov] %.1f", fov()));
+		// FogRenderer: the terrain fog of a 12-chunk view (the Nether's is thick); cancelling RenderFog applies the event's
+		boolean nether = minecraft.f_91073_ != null && minecraft.f_91073_.m_46472_() == Level.f_46429_;
+		ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(mainCamera, nether ? 9.6F : 172.8F, nether ? 96F : 192F);
+		boolean changed = MinecraftForge.EVENT_BUS.post(fog);
+		Main.see(String.format(Locale.ROOT, "[fog] %.1f to %.1f", changed ? fog.getNearPlaneDistance() : nether ? 9.6F : 172.8F, changed ? fog.getFarPlaneDistance() : nether ? 96F : 192F));
 		PoseStack poseStack = new PoseStack();
 		for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) {
 			if (stage == RenderLevelStageEvent.Stage.AFTER_ENTITIES && MinecraftServer.get() != null)

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerLevel: the overworld of the integrated server.
 package net.minecraft.server.level;
 
+import java.util.Locale;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,6 +28,17 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
+	/** sendParticles: the player sees them. */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		Main.see(String.format(Locale.ROOT, "[particle] %s x%d at %.1f %.1f %.1f", type.m_5942_(), count, x, y, z));
+		return 1;
+	}
+
+	/** setDayTime. */
+	public void m_8615_(long time) {
+		dayTime = time;
+	}
+
 	public void tick() {
 		dueBlockTicks().forEach((pos, block) -> {
 			BlockState state = m_8055_(pos);
@@ -32,5 +47,7 @@ public class ServerLevel extends Level {
 		});
 		for (Entity entity : entities())
 			entity.m_8119_();
+		// the daylight cycle
+		dayTime++;
 	}
 }

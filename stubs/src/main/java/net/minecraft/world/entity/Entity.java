@@ -34,6 +34,9 @@ public class Entity {
 	private Component customName;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private boolean capsValid = true;
+	private CompoundTag persistentData;
+	private boolean onGround = true;
+	public boolean f_19812_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -80,6 +83,43 @@ public class Entity {
 
 	public Vec3 m_20184_() {
 		return deltaMovement;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	/** The stand-in's plain fall of a tick: the motion moves the entity up or down, gravity pulls (0.08, drag 0.98), and a
+	 * block with a collision shape under the feet stops it: the entity is on the ground. */
+	public void fall() {
+		double dy = deltaMovement.f_82480_, to = y + dy;
+		onGround = false;
+		for (int b = (int) Math.floor(y) - 1; dy <= 0 && b >= Math.ceil(to - 1) && !onGround; b--)
+			if (level.m_8055_(new BlockPos((int) Math.floor(x), b, (int) Math.floor(z))).hasCollision()) {
+				onGround = true;
+				to = b + 1;
+			}
+		y = to;
+		deltaMovement = new Vec3(deltaMovement.f_82479_, onGround ? 0 : (dy - 0.08) * 0.98, deltaMovement.f_82481_);
+	}
+
+	/** Forge: data mods keep with the entity. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
 	}
 
 	public void m_20256_(Vec3 deltaMovement) {

@@ -109,6 +109,19 @@ public class LivingEntity extends Entity {
 			offHand = stack;
 	}
 
+	/** getItemBySlot: the hands; a plain living entity wears no armour. */
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? m_21205_() : slot == EquipmentSlot.OFFHAND ? m_21206_() : ItemStack.f_41583_;
+	}
+
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && m_21223_() > 0;
+	}
+
 	public ItemStack m_21205_() {
 		return mainHand;
 	}

@@ -49,6 +49,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, Integer> signals = new HashMap<>();
 	private final Map<BlockPos, Object[]> blockTicks = new java.util.LinkedHashMap<>();
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
+	protected long dayTime;
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -64,6 +65,16 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	/** The player travelled: the stand-in has one world of blocks, which becomes this dimension. */
+	public void setDimension(ResourceKey<Level> dimension) {
+		this.dimension = dimension;
+	}
+
+	/** getDayTime. */
+	public long m_46468_() {
+		return dayTime;
 	}
 
 	public DamageSources m_269111_() {

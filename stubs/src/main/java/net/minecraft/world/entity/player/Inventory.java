@@ -41,6 +41,14 @@ public class Inventory {
 	public void m_6596_() {
 	}
 
+	/** getFreeSlot: the first empty main slot, -1 when full. */
+	public int m_36062_() {
+		for (int i = 0; i < f_35974_.size(); i++)
+			if (f_35974_.get(i).m_41619_())
+				return i;
+		return -1;
+	}
+
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}

@@ -7,6 +7,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -85,6 +86,19 @@ public class Player extends LivingEntity {
 	@Override
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? m_21205_() : inventory.f_35976_.get(0);
+	}
+
+	/** The armour slots are the inventory's armour list. */
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot.ordinal() < 2 ? super.m_6844_(slot) : inventory.f_35975_.get(slot.m_20749_());
+	}
+
+	/** A player falls when in the air (the stand-in's plain fall). */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		fall();
 	}
 
 	@Override

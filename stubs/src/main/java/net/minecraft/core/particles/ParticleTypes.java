@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.core.particles.ParticleTypes: the vanilla particle types the mod names (see NAMES,
+// read by Bootstrap).
+package net.minecraft.core.particles;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ParticleTypes {
+	public static final Map<Object, String> NAMES = new HashMap<>();
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123808_ = new SimpleParticleType(false);
+}

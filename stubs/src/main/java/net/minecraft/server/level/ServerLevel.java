@@ -34,6 +34,11 @@ public class ServerLevel extends Level {
 		return 1;
 	}
 
+	/** setDayTime. */
+	public void m_8615_(long time) {
+		dayTime = time;
+	}
+
 	public void tick() {
 		dueBlockTicks().forEach((pos, block) -> {
 			BlockState state = m_8055_(pos);
@@ -42,5 +47,7 @@ public class ServerLevel extends Level {
 		});
 		for (Entity entity : entities())
 			entity.m_8119_();
+		// the daylight cycle
+		dayTime++;
 	}
 }

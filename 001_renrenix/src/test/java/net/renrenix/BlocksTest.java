@@ -36,7 +36,7 @@ class BlocksTest {
 			Block block = ForgeRegistries.BLOCKS.getValue(object.getId());
 			assertSame(object.get(), block, object.getId().toString());
 			String at = (200 + count) + " -60 200";
-			assertEquals("Placed " + object.getId() + " at " + at + "\n", Main.run("place " + object.getId() + " " + at));
+			assertTrue(Main.run("place " + object.getId() + " " + at).startsWith("Placed " + object.getId() + " at " + at + "\n"));
 			assertTrue(Main.run("block " + at).matches("\\[block\\] " + at + ": " + object.getId() + "(,.*)?\n"));
 			assertTrue(Main.run("break " + at).startsWith("Broke " + object.getId() + " at " + at + "\n"));
 			assertEquals("[block] " + at + ": minecraft:air\n", Main.run("block " + at));

@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -28,6 +30,7 @@ class CommandsFuelsToolsTest {
 
 	@Test
 	void killEwpKillsWithin50BlocksAndSparesPlayerAndFarEntities() {
+		Main.run("tp 0.5 -60 0.5");
 		String near = spawn("zombie", 10), far = spawn("villager", 90);
 		assertEquals("", Main.run("/kill_ewp"));
 		String seen = Main.run("entities");
@@ -55,6 +58,8 @@ class CommandsFuelsToolsTest {
 
 	@Test
 	void brokenToolIsReplacedFromInventoryThenHandStaysEmpty() {
+		Collections.fill(Main.server().player().m_150109_().f_35974_, ItemStack.f_41583_);
+		Main.run("hold 0");
 		Main.run("give diamond_pickaxe");
 		Main.run("give diamond_pickaxe");
 		String seen = Main.run("breaktool");

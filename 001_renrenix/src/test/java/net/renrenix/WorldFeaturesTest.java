@@ -84,6 +84,8 @@ class WorldFeaturesTest {
 
 	@Test
 	void holdingVQuartersTheFieldOfView() {
+		if (!Main.run("screen").startsWith("[screen] none"))
+			Main.run("key ESC");
 		assertTrue(Main.run("render").contains("[fov] 70.0"));
 		Main.run("key hold V");
 		assertTrue(Main.run("render").contains("[fov] 17.5"));

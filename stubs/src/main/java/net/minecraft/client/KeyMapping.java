@@ -54,12 +54,4 @@ public class KeyMapping {
 		clickCount--;
 		return true;
 	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
-	}
 }

@@ -29,10 +29,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	public Vec3 m_81371_() {
 		return entity == null ? new Vec3(0, 0, 0) : entity.m_20182_();
 	}

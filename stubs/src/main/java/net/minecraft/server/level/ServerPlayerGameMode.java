@@ -9,9 +9,4 @@ public class ServerPlayerGameMode {
 	public GameType m_9290_() {
 		return gameModeForPlayer;
 	}
-
-	public boolean m_143473_(GameType gameType) {
-		gameModeForPlayer = gameType;
-		return true;
-	}
 }

@@ -148,10 +148,6 @@ public class LivingEntity extends Entity {
 		return new ArrayList<>(activeEffects.values());
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
 	public boolean m_21219_() {
 		boolean had = !activeEffects.isEmpty();
 		activeEffects.clear();

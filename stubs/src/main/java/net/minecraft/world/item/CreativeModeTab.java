@@ -27,10 +27,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	/** The items the tab itself lists (its display items generator). */
 	public List<ItemStack> displayItems() {
 		List<ItemStack> items = new ArrayList<>();

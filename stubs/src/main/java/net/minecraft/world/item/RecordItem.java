@@ -17,10 +17,6 @@ public class RecordItem extends Item {
 		this.lengthInTicks = lengthInTicks;
 	}
 
-	public SoundEvent m_43051_() {
-		return sound.get();
-	}
-
 	public int getLengthInTicks() {
 		return lengthInTicks;
 	}

@@ -10,8 +10,4 @@ public class EntityHitResult extends HitResult {
 		super(entity.m_20182_(), Type.ENTITY);
 		this.entity = entity;
 	}
-
-	public Entity m_82443_() {
-		return entity;
-	}
 }

@@ -10,8 +10,4 @@ public class PotionUtils {
 		stack.m_41784_().m_128359_("Potion", String.valueOf(ForgeRegistries.POTIONS.getKey(potion)));
 		return stack;
 	}
-
-	public static Potion m_43579_(ItemStack stack) {
-		return stack.m_41783_() == null ? null : ForgeRegistries.POTIONS.getValue(new ResourceLocation(stack.m_41783_().m_128461_("Potion")));
-	}
 }

@@ -18,14 +18,6 @@ public class MerchantOffer {
 		this.priceMultiplier = priceMultiplier;
 	}
 
-	public ItemStack m_45352_() {
-		return baseCostA;
-	}
-
-	public ItemStack m_45368_() {
-		return result;
-	}
-
 	@Override
 	public String toString() {
 		return baseCostA + " -> " + result + " (max uses " + maxUses + ", xp " + xp + ")";

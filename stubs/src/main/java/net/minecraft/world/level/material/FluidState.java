@@ -19,10 +19,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 		return owner.m_7444_(this);
 	}
 
-	public int m_76186_() {
-		return owner.m_7430_(this);
-	}
-
 	public boolean m_76178_() {
 		return owner instanceof EmptyFluid;
 	}

@@ -27,10 +27,6 @@ public class PathNavigation {
 		target = null;
 	}
 
-	public boolean m_26571_() {
-		return target == null;
-	}
-
 	/** Where the mob walks to, or null. */
 	public BlockPos target() {
 		return target;

@@ -4,6 +4,8 @@ import java.lang.management.ManagementFactory;
 import java.lang.management.OperatingSystemMXBean;
 
 import net.renrenix.network.RenrenixModVariables;
+import com.mojang.blaze3d.platform.GlUtil;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.api.distmarker.Dist;
@@ -70,6 +72,15 @@ public class F3Customizer {
         if (vars.f3ShowRam) {
             long used = (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) / 1024 / 1024;
             graphics.m_280488_(mc.f_91062_, "§7RAM: §f" + used + "MB", 10 + xOffset, y, 0xFFFFFF);
+            y += spacing;
+        }
+        if (vars.f3ShowGPU) {
+            graphics.m_280488_(mc.f_91062_, "§7GPU: §f" + GlUtil.m_84820_(), 10 + xOffset, y, 0xFFFFFF);
+            y += spacing;
+        }
+        if (vars.f3ShowBiome && mc.f_91073_ != null) {
+            String biome = mc.f_91073_.m_204166_(mc.f_91074_.m_20183_()).m_203543_().map(key -> key.m_135782_().toString()).orElse("?");
+            graphics.m_280488_(mc.f_91062_, "§7Biome: §f" + biome, 10 + xOffset, y, 0xFFFFFF);
             y += spacing;
         }
         if (vars.f3ShowDirection) {

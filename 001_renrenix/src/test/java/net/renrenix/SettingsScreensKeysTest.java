@@ -115,12 +115,15 @@ class SettingsScreensKeysTest {
 	@Order(4)
 	void customF3DrawsTitleAndTheChosenLinesElseTheGameDebugScreen() {
 		assertTrue(run("key M").contains("[screen] F3Menu\n"));
-		run("click button_enable", "click button_enable4", "click button_enable2", "click button_disable8", "click button_disable6", "click button_done");
+		run("click button_enable", "click button_enable4", "click button_enable2", "click button_disable8", "click button_disable6", "click button_enable5", "click button_enable1", "click button_done");
 		if (!Minecraft.m_91087_().f_91066_.f_92063_)
 			run("f3");
 		String seen = run("render");
-		assertTrue(seen.contains("[hud] FUSION FIX | Debug\n[hud] FPS: 60\n[hud] Facing: "), seen);
+		assertTrue(seen.contains("[hud] FUSION FIX | Debug\n[hud] FPS: 60\n[hud] GPU: ") && seen.contains("\n[hud] Biome: minecraft:plains\n[hud] Facing: "), seen);
 		assertFalse(seen.contains("RAM") || seen.contains("CPU") || seen.contains("Minecraft 1.20.1"), seen);
+		assertTrue(run("dimension the_nether", "render").contains("[hud] Biome: minecraft:nether_wastes"));
+		run("dimension overworld", "key M", "click button_disable1", "click button_disable5", "click button_done");
+		assertFalse(run("render").contains("Biome"));
 		run("key M", "click button_disable", "click button_done");
 		seen = run("render");
 		assertTrue(seen.contains("[hud] Minecraft 1.20.1") && !seen.contains("FUSION FIX"), seen);

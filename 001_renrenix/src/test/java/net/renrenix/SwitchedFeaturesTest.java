@@ -135,13 +135,16 @@ class SwitchedFeaturesTest {
 		setting("button_empty", "button_disable");
 		assertFalse(run("tp 7300.5 200 7300.5", "tick 5").contains("renrenix:wind"));
 		assertTrue(setting("button_empty", "button_enable").contains("[sound] renrenix:wind playing"));
-		run("tick 10");
-		double loud = number("wind (\\S+)", run("sounds"));
-		run("tp 7300.5 100 7300.5", "tick 10");
+		String sounds = run("tick 10", "sounds");
+		assertEquals(1, sounds.split("renrenix:wind", -1).length - 1, sounds);
+		double loud = number("wind (\\S+)", sounds);
+		run("tp 7300.5 100 7300.5", "tick 3");
 		assertTrue(number("wind (\\S+)", run("sounds")) < loud);
 		assertTrue(run("tick 200").contains("[sound] renrenix:wind stopped"));
 		assertFalse(run("sounds").contains("wind"));
+		assertTrue(run("tp 7300.5 200 7300.5", "tick 5").contains("[sound] renrenix:wind playing"));
 		setting("button_empty", "button_disable");
+		assertFalse(run("tick 40", "sounds").contains("wind"));
 		run("tp 7300.5 -60 7300.5", "tick");
 	}
 

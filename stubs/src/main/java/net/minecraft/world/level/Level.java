@@ -72,6 +72,13 @@ public abstract class Level implements LevelAccessor {
 		this.dimension = dimension;
 	}
 
+	/** getBiome: the stand-in's world is one biome a dimension. */
+	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(BlockPos pos) {
+		ResourceKey<net.minecraft.world.level.biome.Biome> biome = dimension == f_46429_ ? net.minecraft.world.level.biome.Biome.NETHER_WASTES
+				: dimension == f_46430_ ? net.minecraft.world.level.biome.Biome.THE_END : net.minecraft.world.level.biome.Biome.PLAINS;
+		return () -> java.util.Optional.of(biome);
+	}
+
 	/** getDayTime. */
 	public long m_46468_() {
 		return dayTime;

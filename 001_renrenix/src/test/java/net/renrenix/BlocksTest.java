@@ -45,8 +45,19 @@ class BlocksTest {
 		assertTrue(count > 180, "blocks: " + count);
 	}
 
+	private static void holdEmptySlot() {
+		for (int slot = 0; !Main.run("hold " + slot).endsWith(": empty\n"); slot++)
+			;
+	}
+
 	@Test
-	void endDiamondOreDropsOneToFiveExperienceAndAPlainBlockNone() {
+	void endDiamondOreDropsOneToFiveExperienceWithAPickaxeNoneByHandAndAPlainBlockNone() {
+		holdEmptySlot();
+		Main.run("place renrenix:end_diamond_ore 300 -60 300");
+		assertFalse(Main.run("break 300 -60 300").contains("[xp]"));
+		Matcher pickaxe = Pattern.compile(" ([0-8])\\*?=1 minecraft:diamond_pickaxe").matcher(Main.run("give diamond_pickaxe"));
+		assertTrue(pickaxe.find());
+		Main.run("hold " + pickaxe.group(1));
 		Set<Integer> seen = new HashSet<>();
 		Pattern xp = Pattern.compile("\\[xp\\] (\\d+) experience dropped");
 		for (int i = 0; i < 60; i++) {
@@ -58,6 +69,7 @@ class BlocksTest {
 		assertEquals(Set.of(1, 2, 3, 4, 5), seen);
 		Main.run("place renrenix:compact_sand 300 -60 300");
 		assertFalse(Main.run("break 300 -60 300").contains("[xp]"));
+		holdEmptySlot();
 	}
 
 	@Test

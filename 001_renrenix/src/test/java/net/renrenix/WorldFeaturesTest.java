@@ -108,6 +108,10 @@ class WorldFeaturesTest {
 	void breakingABlockDecaysNearLeavesAndBehindTheCameraIsNotRendered() {
 		Main.run("place oak_leaves 5003 -58 0");
 		Main.run("place oak_leaves 5010 -58 0");
+		// leaves held by a log: on it, and one more leaf away
+		Main.run("place oak_log 5000 -59 -3");
+		Main.run("place oak_leaves 5000 -58 -3");
+		Main.run("place oak_leaves 5000 -57 -3");
 		Main.run("place dirt 5000 -60 0");
 		Main.run("tick 3");
 		assertTrue(Main.run("block 5003 -58 0").contains("oak_leaves"));
@@ -115,6 +119,7 @@ class WorldFeaturesTest {
 		Main.run("tick 3");
 		assertTrue(Main.run("block 5003 -58 0").contains("air"));
 		assertTrue(Main.run("block 5010 -58 0").contains("oak_leaves"));
+		assertTrue(Main.run("block 5000 -58 -3").contains("oak_leaves") && Main.run("block 5000 -57 -3").contains("oak_leaves"));
 
 		Main.run("tp 6000.5 -60 0.5");
 		Main.run("look 0 0");
@@ -127,8 +132,15 @@ class WorldFeaturesTest {
 	}
 
 	@Test
-	void easterEggCommandGrantsTheAdvancementOnce() {
-		assertEquals("[chat] Dev has made the advancement [Easter egg]\n", Main.run("/eastereggcommand"));
+	void easterEggCommandGrantsTheAdvancementOnce() throws InterruptedException {
+		assertEquals("[chat] Dev has completed the challenge [Easter egg]\n", Main.run("/eastereggcommand"));
 		assertEquals("", Main.run("/eastereggcommand"));
+		Main.run("relog");
+		assertEquals("", Main.run("/eastereggcommand"));
+		// the login's notices: its screen, the tutorial toast 3 s later
+		if (!Main.run("screen").startsWith("[screen] none"))
+			Main.run("key ESC");
+		Thread.sleep(3500);
+		Main.run("");
 	}
 }

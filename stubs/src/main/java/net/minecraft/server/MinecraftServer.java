@@ -11,6 +11,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.BlockTags;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -24,6 +25,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 	private final Map<String, CompoundTag> playerData = new HashMap<>();
+	private final Map<String, PlayerAdvancements> playerAdvancements = new HashMap<>();
 
 	public static MinecraftServer get() {
 		return instance;
@@ -31,6 +33,7 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		instance = this;
+		BlockTags.load();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 	}
 
@@ -64,6 +67,13 @@ public class MinecraftServer {
 		clientRespawn.run();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		return player;
+	}
+
+	/** PlayerList.getPlayerAdvancements: each player's progress, kept by name (as the game saves it) for its new objects. */
+	public PlayerAdvancements playerAdvancements(ServerPlayer player) {
+		PlayerAdvancements advancements = playerAdvancements.computeIfAbsent(player.getPlayerName(), name -> new PlayerAdvancements(player));
+		advancements.setPlayer(player);
+		return advancements;
 	}
 
 	public ServerPlayer player() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.server.PlayerAdvancements: one player's progress; a finished advancement is
-// announced in chat.
+// Stand-in for Minecraft's net.minecraft.server.PlayerAdvancements: one player's progress, kept by the server for that
+// player; a finished advancement is announced in chat as its frame says.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -11,10 +11,15 @@ import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
-	private final ServerPlayer player;
+	private ServerPlayer player;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
 	public PlayerAdvancements(ServerPlayer player) {
+		this.player = player;
+	}
+
+	/** setPlayer: the progress goes on with the player's new object (after a respawn or a new login). */
+	public void setPlayer(ServerPlayer player) {
 		this.player = player;
 	}
 
@@ -28,7 +33,11 @@ public class PlayerAdvancements {
 		if (!done.m_8196_(criterion))
 			return false;
 		if (!wasDone && done.m_8193_())
-			Main.see("[chat] " + player.getPlayerName() + " has made the advancement [" + advancement.title() + "]");
+			Main.see("[chat] " + player.getPlayerName() + switch (advancement.frame()) {
+				case "challenge" -> " has completed the challenge [";
+				case "goal" -> " has reached the goal [";
+				default -> " has made the advancement [";
+			} + advancement.title() + "]");
 		return true;
 	}
 }

@@ -29,7 +29,8 @@ public class ServerAdvancementManager {
 				return null;
 			String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			Matcher title = Pattern.compile("\"title\"\\s*:\\s*(?:\\{[^}]*?\"(?:text|translate)\"\\s*:\\s*)?\"([^\"]*)\"").matcher(json);
-			return new Advancement(id, title.find() ? title.group(1) : id.toString(), criteria(json));
+			Matcher frame = Pattern.compile("\"frame\"\\s*:\\s*\"([a-z]+)\"").matcher(json);
+			return new Advancement(id, title.find() ? title.group(1) : id.toString(), frame.find() ? frame.group(1) : "task", criteria(json));
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read " + path, e);
 		}

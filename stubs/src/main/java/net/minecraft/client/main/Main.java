@@ -113,9 +113,14 @@ public class Main {
 	private static void login() {
 		ServerPlayer player = server.login(PLAYER_NAME);
 		Minecraft.m_91087_().join(PLAYER_NAME);
-		Minecraft.m_91087_().f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		placeClientPlayer(player);
 		see(PLAYER_NAME + " joined the game");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The client's player takes the place the server gave the player. */
+	private static void placeClientPlayer(ServerPlayer player) {
+		Minecraft.m_91087_().f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 	}
 
 	/** The open screen as the player reads it: title, drawn labels, buttons by name. */
@@ -434,7 +439,10 @@ public class Main {
 						login();
 					}
 					case "respawn" -> {
-						server.respawn(player, () -> minecraft.respawn(PLAYER_NAME));
+						server.respawn(player, () -> {
+							minecraft.respawn(PLAYER_NAME);
+							placeClientPlayer(server.player());
+						});
 						see(PLAYER_NAME + " respawned");
 					}
 					case "update" -> {

@@ -56,20 +56,25 @@ public class GameRenderer {
 		boolean changed = MinecraftForge.EVENT_BUS.post(fog);
 		Main.see(String.format(Locale.ROOT, "[fog] %.1f to %.1f", changed ? fog.getNearPlaneDistance() : nether ? 9.6F : 172.8F, changed ? fog.getFarPlaneDistance() : nether ? 96F : 192F));
 		PoseStack poseStack = new PoseStack();
+		int rendered = 0;
 		for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) {
 			if (stage == RenderLevelStageEvent.Stage.AFTER_ENTITIES && MinecraftServer.get() != null)
 				for (Entity entity : MinecraftServer.get().m_129783_().entities())
-					if (entity instanceof LivingEntity living && !(entity instanceof Player))
-						renderLiving(living, partialTick, poseStack, minecraft);
+					if (entity instanceof LivingEntity living && !(entity instanceof Player) && renderLiving(living, partialTick, poseStack, minecraft))
+						rendered++;
 			MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, poseStack, partialTick));
 		}
+		minecraft.f_91060_.renderedEntities(rendered);
 	}
 
+	/** Draws the entity unless RenderLivingEvent.Pre is cancelled; true if drawn. */
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	private static void renderLiving(LivingEntity entity, float partialTick, PoseStack poseStack, Minecraft minecraft) {
+	private static boolean renderLiving(LivingEntity entity, float partialTick, PoseStack poseStack, Minecraft minecraft) {
 		EntityRenderer<?> renderer = minecraft.m_91290_().renderers().get(entity.m_6095_());
 		LivingEntityRenderer living = renderer instanceof LivingEntityRenderer<?, ?> r ? r : null;
-		if (!MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(entity, living, partialTick, poseStack)))
-			Main.see("[rendered] " + entity.name() + " #" + entity.m_19879_());
+		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(entity, living, partialTick, poseStack)))
+			return false;
+		Main.see("[rendered] " + entity.name() + " #" + entity.m_19879_());
+		return true;
 	}
 }

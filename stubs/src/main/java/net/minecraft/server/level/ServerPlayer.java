@@ -13,12 +13,13 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
-	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+	private final PlayerAdvancements advancements;
 
 	public ServerPlayer(ServerLevel level, String name, int permissionLevel) {
 		super(level, name);
 		this.permissionLevel = permissionLevel;
 		this.f_8924_ = level.m_7654_();
+		this.advancements = f_8924_.playerAdvancements(this);
 	}
 
 	public PlayerAdvancements m_8960_() {

@@ -39,6 +39,11 @@ public class Item implements ItemLike {
 		return false;
 	}
 
+	/** isCorrectToolForDrops: a block that needs the correct tool drops (and gives experience) when mined with this item. */
+	public boolean m_8096_(BlockState state) {
+		return false;
+	}
+
 	/** An entity was hit with this item. */
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;

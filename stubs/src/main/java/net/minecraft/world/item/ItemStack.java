@@ -70,6 +70,11 @@ public final class ItemStack {
 		return tag;
 	}
 
+	/** isCorrectToolForDrops (Forge asks the item with the stack). */
+	public boolean m_41735_(BlockState state) {
+		return !m_41619_() && item.m_8096_(state);
+	}
+
 	/** A block was mined with this stack's item. */
 	public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
 		m_41720_().m_6813_(this, level, state, pos, player);

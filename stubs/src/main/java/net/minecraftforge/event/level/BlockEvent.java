@@ -55,11 +55,12 @@ public class BlockEvent extends Event {
 		private final Player player;
 		private int exp;
 
-		/** The stand-in's player has no fortune or silk touch. */
+		/** No experience when the player cannot harvest the block (it needs the correct tool and the main hand holds none);
+		 * the stand-in's player has no fortune or silk touch. */
 		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos, state);
 			this.player = player;
-			this.exp = state.getExpDrop(level, level.f_46441_, pos, 0, 0);
+			this.exp = state.m_60834_() && !player.m_21205_().m_41735_(state) ? 0 : state.getExpDrop(level, level.f_46441_, pos, 0, 0);
 		}
 
 		public Player getPlayer() {

@@ -55,6 +55,11 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return owner.properties.destroyTime;
 	}
 
+	/** requiresCorrectToolForDrops. */
+	public boolean m_60834_() {
+		return owner.properties.requiresCorrectToolForDrops;
+	}
+
 	public boolean m_204336_(TagKey<Block> tag) {
 		return tag.values().contains(owner);
 	}

@@ -25,6 +25,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -58,6 +59,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -286,7 +290,7 @@ public class Main {
 						BlockPos pos = pos(words, 1);
 						BlockState state = player.m_284548_().m_8055_(pos);
 						FluidState fluid = state.m_60819_();
-						see("[block] " + pos + ": " + state + (fluid.m_76178_() ? "" : ", fluid " + fluid.m_76152_() + (fluid.m_76170_() ? " (source" : " (flowing")
+						see("[block] " + pos + ": " + state + properties(state) + (fluid.m_76178_() ? "" : ", fluid " + fluid.m_76152_() + (fluid.m_76170_() ? " (source" : " (flowing")
 								+ (fluid.m_76152_() instanceof ForgeFlowingFluid forge ? ", type " + forge.getFluidType() : "") + ")"));
 					}
 					case "hold" -> {
@@ -300,9 +304,17 @@ public class Main {
 						see(String.format(Locale.ROOT, "Looking at yaw %.1f pitch %.1f", player.m_146908_(), player.m_146909_()));
 					}
 					case "use", "eat" -> {
-						// right click with the held item; eating is using it until it is used up
+						// right click with the held item; eating is using it until it is used up. A use goes first to the block
+						// looked at within reach (the block's use, then the item's useOn)
 						ItemStack held = player.m_21205_();
-						if (held.m_41619_()) {
+						String what = held.m_41619_() ? "hand" : String.valueOf(held.m_41720_());
+						HitResult looked = player.m_19907_(player.m_21133_(ForgeMod.BLOCK_REACH.get()), 1.0F, false);
+						InteractionResult onBlock = words[0].equalsIgnoreCase("use") && looked instanceof BlockHitResult hit && hit.m_6662_() == HitResult.Type.BLOCK
+								? player.f_8941_.m_7179_(player, player.m_9236_(), held, InteractionHand.MAIN_HAND, hit) : InteractionResult.PASS;
+						if (onBlock.m_19077_()) {
+							BlockPos pos = ((BlockHitResult) looked).m_82425_();
+							see("Used " + what + " on " + player.m_9236_().m_8055_(pos) + " at " + pos + ": " + onBlock);
+						} else if (held.m_41619_()) {
 							see("Nothing in hand");
 						} else {
 							Item item = held.m_41720_();
@@ -310,6 +322,8 @@ public class Main {
 							player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
 							if (words[0].equalsIgnoreCase("use")) {
 								see("Used " + item + ": " + result.m_19089_());
+								if (result.m_19095_() != held)
+									see("Main hand: " + player.m_21205_());
 							} else if (!item.m_41472_() || !result.m_19089_().m_19077_()) {
 								see(PLAYER_NAME + " can't eat " + item + (item.m_41472_() ? " (not hungry)" : ""));
 							} else {
@@ -318,6 +332,12 @@ public class Main {
 								effects(player);
 							}
 						}
+					}
+					case "food" -> {
+						// the food level a long walk leaves (walking burns the saturation first)
+						player.m_36324_().m_38705_(Integer.parseInt(words[1]));
+						player.m_36324_().m_38717_(0);
+						see(String.format(Locale.ROOT, "[food] food %d/20, saturation %.1f", player.m_36324_().m_38702_(), player.m_36324_().m_38722_()));
 					}
 					case "effect" -> {
 						// as /effect give: the effect for TICKS (30 s by default)
@@ -364,10 +384,17 @@ public class Main {
 						see(String.format(Locale.ROOT, "Teleported %s to %.1f %.1f %.1f", PLAYER_NAME, x, y, z));
 					}
 					case "attack" -> {
-						// a left click on the entity: Player.attack hurts it as a player attack with the player's attack damage
+						// a left click on the entity: Player.attack hurts it as a player attack with the player's attack damage (the
+						// held item's included); the held item hits it (hurtEnemy; a tool wears) and, used up, is destroyed
 						Entity target = player.m_9236_().entities().stream().filter(e -> ("#" + e.m_19879_()).equals(words[1]) || String.valueOf(e.m_19879_()).equals(words[1])).findFirst()
 								.orElseThrow(() -> new IllegalArgumentException("No entity " + words[1]));
 						boolean hurt = target.m_6469_(player.m_9236_().m_269111_().m_269075_(player), (float) player.m_21133_(Attributes.f_22281_));
+						ItemStack weapon = player.m_21205_(), before = weapon.m_41777_();
+						if (hurt && target instanceof LivingEntity living && !weapon.m_41619_()) {
+							weapon.m_41640_(living, player);
+							if (weapon.m_41619_())
+								MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, before, InteractionHand.MAIN_HAND));
+						}
 						see(PLAYER_NAME + " attacked " + target.name() + " #" + target.m_19879_() + (target instanceof LivingEntity living ? String.format(Locale.ROOT, ": health %.1f", living.m_21223_()) : "")
 								+ (hurt ? "" : " (no damage)"));
 						see("Main hand: " + player.m_21205_());
@@ -512,6 +539,13 @@ public class Main {
 		for (V value : registry.getValues())
 			if (namespace == null || registry.getKey(value).m_135827_().equals(namespace))
 				see(registry.getKey(value).toString());
+	}
+
+	/** A block state's properties as the debug screen shows them (", powered=true"). */
+	private static String properties(BlockState state) {
+		StringBuilder text = new StringBuilder();
+		state.m_61148_().forEach((property, value) -> text.append(", ").append(property).append('=').append(value));
+		return text.toString();
 	}
 
 	private static Item item(String name) {

@@ -11,8 +11,10 @@ import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -168,6 +170,14 @@ public class Entity {
 	public void m_8119_() {
 		if (f_19802_ > 0)
 			f_19802_--;
+		m_20101_();
+	}
+
+	/** checkInsideBlocks: each block the entity's box is in is told so (entityInside). */
+	protected void m_20101_() {
+		AABB box = m_20191_();
+		for (BlockPos pos : BlockPos.m_121940_(BlockPos.m_274561_(box.minX + 1.0E-7, box.minY + 1.0E-7, box.minZ + 1.0E-7), BlockPos.m_274561_(box.maxX - 1.0E-7, box.maxY - 1.0E-7, box.maxZ - 1.0E-7)))
+			level.m_8055_(pos).m_60682_(level, pos, this);
 	}
 
 	public String name() {
@@ -189,6 +199,18 @@ public class Entity {
 
 	public Vec3 m_20299_(float partialTick) {
 		return new Vec3(x, y + eyeHeight(), z);
+	}
+
+	/** getViewVector: the way the entity looks. */
+	public Vec3 m_20252_(float partialTick) {
+		return Vec3.m_82498_(xRot, yRot);
+	}
+
+	/** pick: the block the eyes look at within the distance (its outline; fluids too if asked). */
+	public HitResult m_19907_(double distance, float partialTick, boolean includeFluids) {
+		Vec3 eye = m_20299_(partialTick), look = m_20252_(partialTick);
+		return level.m_45547_(new ClipContext(eye, eye.m_82520_(look.f_82479_ * distance, look.f_82480_ * distance, look.f_82481_ * distance), ClipContext.Block.OUTLINE,
+				includeFluids ? ClipContext.Fluid.ANY : ClipContext.Fluid.NONE, this));
 	}
 
 	public double m_20238_(Vec3 vec) {

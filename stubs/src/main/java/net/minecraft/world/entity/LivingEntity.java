@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.main.Main;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -77,7 +78,7 @@ public class LivingEntity extends Entity {
 			f_19802_ = 20;
 		}
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount));
-		m_21153_(health - amount);
+		m_21153_(health - m_21161_(source, amount));
 		if (m_21224_())
 			m_6667_(source);
 		else if (m_7975_(source) != null)
@@ -87,6 +88,19 @@ public class LivingEntity extends Entity {
 
 	protected SoundEvent m_7975_(DamageSource source) {
 		return null;
+	}
+
+	/** getDamageAfterArmorAbsorb: the armour worn (its points, less against a big hit, toughness keeping more) takes a
+	 * share of the damage, 4% a point (up to 20 points). */
+	protected float m_21161_(DamageSource source, float amount) {
+		float armor = (float) Math.floor(m_21133_(Attributes.f_22284_)), toughness = (float) m_21133_(Attributes.f_22285_);
+		float kept = Math.min(20.0F, Math.max(armor * 0.2F, armor - amount / (2.0F + toughness / 4.0F)));
+		return amount * (1.0F - kept / 25.0F);
+	}
+
+	/** broadcastBreakEvent: the item in that slot breaks; the player hears it. */
+	public void m_21166_(EquipmentSlot slot) {
+		Main.see("[sound] item break: " + m_6844_(slot).m_41720_());
 	}
 
 
@@ -159,21 +173,32 @@ public class LivingEntity extends Entity {
 		return attributes.containsKey(attribute) ? attributes.get(attribute).m_22135_() : attribute.m_22082_();
 	}
 
-	/** The attribute's value: its base changed by the modifiers of the active effects (amount x effect level). */
+	/** The attribute's value: its base changed by the modifiers of the active effects (amount x effect level) and of the
+	 * items held and worn (each from its slot). */
 	public double m_21133_(Attribute attribute) {
-		double base = baseAttributeValue(attribute), value = base, multiply = 1;
+		double base = baseAttributeValue(attribute);
+		double[] value = {base, 1};
 		for (MobEffectInstance instance : activeEffects.values()) {
 			AttributeModifier modifier = instance.m_19544_().m_19485_().get(attribute);
-			if (modifier == null)
-				continue;
-			double amount = modifier.m_22218_() * (instance.m_19564_() + 1);
-			switch (modifier.m_22217_()) {
-				case ADDITION -> value += amount;
-				case MULTIPLY_BASE -> value += base * amount;
-				case MULTIPLY_TOTAL -> multiply *= 1 + amount;
-			}
+			if (modifier != null)
+				modify(value, base, modifier, modifier.m_22218_() * (instance.m_19564_() + 1));
 		}
-		return Math.max(0, value * multiply);
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack stack = m_6844_(slot);
+			AttributeModifier modifier = stack.m_41619_() ? null : stack.m_41720_().m_7167_(slot).get(attribute);
+			if (modifier != null)
+				modify(value, base, modifier, modifier.m_22218_());
+		}
+		return Math.max(0, value[0] * value[1]);
+	}
+
+	/** Adds a modifier's amount to the value (and its total multiplier) of an attribute of that base. */
+	private static void modify(double[] value, double base, AttributeModifier modifier, double amount) {
+		switch (modifier.m_22217_()) {
+			case ADDITION -> value[0] += amount;
+			case MULTIPLY_BASE -> value[0] += base * amount;
+			case MULTIPLY_TOTAL -> value[1] *= 1 + amount;
+		}
 	}
 
 	/** Eats the food: its effects, then one fewer in the stack. */

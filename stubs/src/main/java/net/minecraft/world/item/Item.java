@@ -1,15 +1,26 @@
 // Stand-in for Minecraft's net.minecraft.world.item.Item.
 package net.minecraft.world.item;
 
+import java.util.Map;
+
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -42,6 +53,24 @@ public class Item implements ItemLike {
 	/** An entity was hit with this item. */
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
+	}
+
+	/** useOn: a right click on a block with this item; nothing by default. */
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	/** getDefaultAttributeModifiers: what the item adds to its holder's attributes from that slot (the game's is a
+	 * multimap; an item here adds one modifier at most to an attribute). None by default. */
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+		return Map.of();
+	}
+
+	/** getPlayerPOVHitResult: the block the player looks at within reach (its outline, or a fluid as asked). */
+	protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
+		Vec3 eye = player.m_20299_(1.0F), look = player.m_20252_(1.0F);
+		double reach = player.m_21133_(ForgeMod.BLOCK_REACH.get());
+		return level.m_45547_(new ClipContext(eye, eye.m_82520_(look.f_82479_ * reach, look.f_82480_ * reach, look.f_82481_ * reach), ClipContext.Block.OUTLINE, fluid, player));
 	}
 
 	public boolean m_41472_() {

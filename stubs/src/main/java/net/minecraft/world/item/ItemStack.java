@@ -1,10 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemStack.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -13,6 +17,7 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
 	private final Item item;
 	private int count;
+	private int damage;
 	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
@@ -29,7 +34,7 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == f_41583_ || item == null || count <= 0;
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public int m_41613_() {
@@ -56,6 +61,7 @@ public final class ItemStack {
 		if (m_41619_())
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
 	}
@@ -75,6 +81,28 @@ public final class ItemStack {
 		m_41720_().m_6813_(this, level, state, pos, player);
 	}
 
+	/** hurtAndBreak: the item wears by the amount; worn out, it breaks (onBroken is told first) and the stack loses one. */
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.m_9236_().m_5776_() || m_41619_() || item.getMaxDamage() <= 0)
+			return;
+		damage += amount;
+		if (damage >= item.getMaxDamage()) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			damage = 0;
+		}
+	}
+
+	/** hurtEnemy: the stack's item hit the target. */
+	public void m_41640_(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
+	/** useOn: the stack's item used on a block. */
+	public InteractionResult m_41661_(UseOnContext context) {
+		return m_41720_().m_6225_(context);
+	}
+
 	/** The item has been used up (eaten, drunk): its item decides what is left. */
 	public ItemStack m_41671_(Level level, LivingEntity entity) {
 		return m_41720_().m_5922_(this, level, entity);
@@ -82,6 +110,6 @@ public final class ItemStack {
 
 	@Override
 	public String toString() {
-		return m_41619_() ? "empty" : count + " " + item + (tag == null ? "" : " " + tag);
+		return m_41619_() ? "empty" : count + " " + item + (damage > 0 ? " (damage " + damage + "/" + item.getMaxDamage() + ")" : "") + (tag == null ? "" : " " + tag);
 	}
 }

@@ -14,6 +14,7 @@ public class Items {
 		return item;
 	}
 
+	public static final Item f_41852_ = named("air", new Item(new Item.Properties()));
 	public static final Item f_151009_ = new Item(new Item.Properties());
 	public static final Item f_151014_ = new Item(new Item.Properties());
 	public static final Item f_151025_ = new Item(new Item.Properties());
@@ -149,7 +150,7 @@ public class Items {
 	public static final Item f_42416_ = new Item(new Item.Properties());
 	public static final Item f_42417_ = new Item(new Item.Properties());
 	public static final Item f_42418_ = new Item(new Item.Properties());
-	public static final Item f_42446_ = new Item(new Item.Properties());
+	public static final Item f_42446_ = named("bucket", new BucketItem(() -> net.minecraft.world.level.material.Fluids.f_76191_, new Item.Properties().m_41487_(16)));
 	public static final Item f_42594_ = new Item(new Item.Properties());
 	public static final Item f_42647_ = new Item(new Item.Properties());
 	public static final Item f_42455_ = new Item(new Item.Properties());

@@ -1,21 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.item.SwordItem: a tool of a tier with its attack damage and speed.
+// Stand-in for Minecraft's net.minecraft.world.item.SwordItem: a weapon of a tier with its attack damage; each hit
+// wears it by one.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-	private final float attackSpeed;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
-	}
-
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
+		super(tier, properties, (float) attackDamage, 1);
 	}
 }

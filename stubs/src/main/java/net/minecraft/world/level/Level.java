@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -32,6 +33,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.chunk.ChunkSource;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -147,9 +149,13 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	/** getBestNeighborSignal: the strongest redstone signal reaching the block at pos. */
+	/** getBestNeighborSignal: the strongest redstone signal reaching the block at pos: one given to it (power), or the
+	 * one each neighbouring block sends its way (getSignal). */
 	public int m_277086_(BlockPos pos) {
-		return signals.getOrDefault(pos, 0);
+		int best = signals.getOrDefault(pos, 0);
+		for (Direction direction : Direction.values())
+			best = Math.max(best, m_8055_(pos.m_121945_(direction)).m_60746_(this, pos.m_121945_(direction), direction));
+		return best;
 	}
 
 	/** A redstone signal of this strength (0: none) now reaches the block at pos from below; the block is told. */
@@ -205,16 +211,35 @@ public abstract class Level implements LevelAccessor {
 		return layer == LightLayer.SKY ? 15 : 0;
 	}
 
-	/** clip: walks the line in small steps; the first block with a collision shape is hit. */
-	public HitResult m_45547_(ClipContext context) {
-		Vec3 from = context.from(), to = context.to(), along = to.m_82546_(from);
-		int steps = (int) Math.ceil(Math.sqrt(along.m_82526_(along)) / 0.05);
-		for (int i = 0; i <= steps; i++) {
-			double t = steps == 0 ? 0 : (double) i / steps;
-			Vec3 at = from.m_82520_(along.f_82479_ * t, along.f_82480_ * t, along.f_82481_ * t);
-			if (m_8055_(BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_)).hasCollision())
-				return new HitResult(at, HitResult.Type.BLOCK);
+	/** clip: walks the line block by block; the first block that stops it (ClipContext.stops) is hit, on the face the
+	 * line came in by. */
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 from = context.from(), to = context.to();
+		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, along = {to.f_82479_ - start[0], to.f_82480_ - start[1], to.f_82481_ - start[2]};
+		int[] cell = new int[3];
+		double[] next = new double[3], step = new double[3];
+		int axis = 0;
+		for (int i = 0; i < 3; i++) {
+			cell[i] = (int) Math.floor(start[i]);
+			step[i] = along[i] == 0 ? Double.POSITIVE_INFINITY : Math.abs(1 / along[i]);
+			next[i] = along[i] == 0 ? Double.POSITIVE_INFINITY : (along[i] > 0 ? cell[i] + 1 - start[i] : start[i] - cell[i]) * step[i];
+			if (Math.abs(along[i]) > Math.abs(along[axis]))
+				axis = i;
 		}
-		return new HitResult(to, HitResult.Type.MISS);
+		for (double t = 0; t <= 1; ) {
+			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
+			if (context.stops(m_8055_(pos))) {
+				double[] at = {start[0] + along[0] * t, start[1] + along[1] * t, start[2] + along[2] * t};
+				if (t > 0)
+					at[axis] = along[axis] > 0 ? cell[axis] : cell[axis] + 1;
+				Direction face = new Direction[][]{{Direction.EAST, Direction.WEST}, {Direction.UP, Direction.DOWN}, {Direction.SOUTH, Direction.NORTH}}[axis][along[axis] > 0 ? 1 : 0];
+				return new BlockHitResult(new Vec3(at[0], at[1], at[2]), face, pos, false);
+			}
+			axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
+			t = next[axis];
+			next[axis] += step[axis];
+			cell[axis] += along[axis] > 0 ? 1 : -1;
+		}
+		return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 }

@@ -10,6 +10,10 @@ public class HitResult {
 		this.type = type;
 	}
 
+	public Vec3 m_82450_() {
+		return location;
+	}
+
 	public Type m_6662_() {
 		return type;
 	}

@@ -4,6 +4,8 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -28,6 +30,17 @@ public abstract class Projectile extends Entity {
 		m_20256_(new Vec3(-Math.sin(ry) * Math.cos(rx) * speed, -Math.sin(rx) * speed, Math.cos(ry) * Math.cos(rx) * speed));
 	}
 
+	/** onHit: an entity hit goes to onHitEntity, a block hit to onHitBlock. */
 	protected void m_6532_(HitResult result) {
+		if (result instanceof EntityHitResult entity)
+			m_5790_(entity);
+		else if (result instanceof BlockHitResult block && block.m_6662_() == HitResult.Type.BLOCK)
+			m_8060_(block);
+	}
+
+	protected void m_5790_(EntityHitResult result) {
+	}
+
+	protected void m_8060_(BlockHitResult result) {
 	}
 }

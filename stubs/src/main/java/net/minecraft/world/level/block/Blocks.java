@@ -24,6 +24,7 @@ public class Blocks {
 	public static final Block f_152550_ = named("deepslate", new Block(BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(3.0F, 6.0F)));
 	public static final Block f_49999_ = named("oak_log", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(2.0F)));
 	public static final Block f_50050_ = named("oak_leaves", new LeavesBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.2F).m_60955_().m_60924_((state, level, pos) -> false)));
+	public static final Block f_50131_ = named("jukebox", new JukeboxBlock(BlockBehaviour.Properties.m_284310_().m_60913_(2.0F, 6.0F)));
 	public static final Block f_50041_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.8F));
 	public static final Block f_50109_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.8F));
 	public static final Block f_50066_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.8F));

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.world.level.material.Fluid: builds its state definition, one default state.
+// Stand-in for Minecraft's net.minecraft.world.level.material.Fluid: builds its state definition, one default state;
+// its bucket and the block its states stand as in the level.
 package net.minecraft.world.level.material;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,6 +33,12 @@ public abstract class Fluid {
 	public abstract boolean m_7444_(FluidState state);
 
 	public abstract int m_7430_(FluidState state);
+
+	/** getBucket: the bucket item holding this fluid. */
+	public abstract Item m_6859_();
+
+	/** createLegacyBlock: the block state standing for this fluid state in the level. */
+	protected abstract BlockState m_5804_(FluidState state);
 
 	@Override
 	public String toString() {

@@ -3,6 +3,7 @@ package net.minecraft.world.level.material;
 
 import java.util.Map;
 
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -17,6 +18,10 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 
 	public boolean m_76170_() {
 		return owner.m_7444_(this);
+	}
+
+	public BlockState m_76188_() {
+		return owner.m_5804_(this);
 	}
 
 	public boolean m_76178_() {

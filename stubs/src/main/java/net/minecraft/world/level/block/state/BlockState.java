@@ -5,8 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -14,6 +19,7 @@ import net.minecraft.world.level.block.AirBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState extends StateHolder<Block, BlockState> {
 	private Map<Property<?>, Comparable<?>> values = Map.of();
@@ -69,6 +75,18 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public void m_60690_(Level level, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 		owner.m_6861_(this, level, pos, neighborBlock, fromPos, moving);
+	}
+
+	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
+	}
+
+	public void m_60682_(Level level, BlockPos pos, Entity entity) {
+		owner.m_7892_(this, level, pos, entity);
+	}
+
+	public int m_60746_(BlockGetter level, BlockPos pos, Direction direction) {
+		return owner.m_6378_(this, level, pos, direction);
 	}
 
 	public int getExpDrop(LevelReader level, RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {

@@ -14,6 +14,11 @@ public abstract class StateHolder<O, S> {
 		this.values = values;
 	}
 
+	/** getValues: each property with its value. */
+	public Map<Property<?>, Comparable<?>> m_61148_() {
+		return values;
+	}
+
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)

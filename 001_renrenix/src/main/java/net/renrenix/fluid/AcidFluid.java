@@ -3,6 +3,7 @@ package net.renrenix.fluid;
 import net.renrenix.init.RenrenixModBlocks;
 import net.renrenix.init.RenrenixModFluidTypes;
 import net.renrenix.init.RenrenixModFluids;
+import net.renrenix.init.RenrenixModItems;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
@@ -11,7 +12,7 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
 
 public abstract class AcidFluid extends ForgeFlowingFluid {
 	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> RenrenixModFluidTypes.ACID_TYPE.get(), () -> RenrenixModFluids.ACID.get(), () -> RenrenixModFluids.FLOWING_ACID.get())
-			.explosionResistance(100f).block(() -> (LiquidBlock) RenrenixModBlocks.ACID.get());
+			.explosionResistance(100f).bucket(() -> RenrenixModItems.ACID_BUCKET.get()).block(() -> (LiquidBlock) RenrenixModBlocks.ACID.get());
 
 	private AcidFluid() {
 		super(PROPERTIES);

@@ -74,6 +74,26 @@ class BlocksTest {
 	}
 
 	@Test
+	void copperButtonAndPlatePowerTheAmethystFenceBesideThemForAWhile() {
+		String sound = "[sound] minecraft:block.amethyst_block.hit (neutral) at ";
+		Main.run("tp 13400.5 -60 0.5");
+		Main.run("look 0 30");
+		Main.run("place renrenix:copper_button 13400 -60 2");
+		Main.run("place renrenix:amethyst_fence 13401 -60 2");
+		assertTrue(Main.run("use").contains(sound + "13401 -60 2"));
+		Main.run("look 0 0");
+		Main.run("tick 20");
+		assertTrue(Main.run("block 13400 -60 2").contains("powered=false"));
+		Main.run("place renrenix:copper_pressure_plate 13410 -60 2");
+		Main.run("place renrenix:amethyst_fence 13411 -60 2");
+		Main.run("spawn zombie 13410.5 -60 2.5");
+		assertTrue(Main.run("tick").contains(sound + "13411 -60 2"));
+		Main.run("/kill_ewp");
+		Main.run("tick 20");
+		assertTrue(Main.run("block 13410 -60 2").contains("powered=false"));
+	}
+
+	@Test
 	void acidSourceBlockHoldsTheAcidFluid() {
 		Main.run("place renrenix:acid 320 -60 320");
 		assertEquals("[block] 320 -60 320: renrenix:acid, fluid renrenix:acid (source, type renrenix:acid)\n", Main.run("block 320 -60 320"));

@@ -18,11 +18,12 @@ class ItemsTabTradesBrewingTest {
 		Main.boot();
 	}
 
-	/** Empties the hotbar and selects slot 0, as the other tests expect. */
+	/** Empties the hotbar and selects slot 0, looking straight ahead, as the other tests expect. */
 	@AfterEach
 	void emptyHotbar() {
 		Main.server().player().m_150109_().f_35974_.replaceAll(stack -> ItemStack.f_41583_);
 		Main.server().player().m_150109_().f_35977_ = 0;
+		Main.run("look 0 0");
 	}
 
 	/** Holds COUNT of ITEM in slot 0 of an empty hotbar. */
@@ -52,7 +53,7 @@ class ItemsTabTradesBrewingTest {
 		for (String food : new String[]{"renrenix:poisonous_carrot", "renrenix:poisonous_beetroot"}) {
 			for (int i = 0; i < 30; i++) {
 				player.m_21219_();
-				player.m_36324_().m_38705_(0);
+				Main.run("food 0");
 				holdNew(food, 1);
 				String seen = Main.run("eat");
 				assertTrue(seen.contains("ate " + food), seen);
@@ -61,21 +62,72 @@ class ItemsTabTradesBrewingTest {
 			}
 		}
 		assertTrue(poisoned > 10 && poisoned < 50, "poisoned " + poisoned + " of 60");
-		player.m_36324_().m_38705_(4);
+		Main.run("food 4");
 		holdNew("renrenix:baguette", 1);
 		assertTrue(Main.run("eat").contains("food 16/20"));
 		assertTrue(Main.run("eat").contains("Nothing in hand"));
 	}
 
 	@Test
-	void bombIsThrownTakenFromTheHandAndGrantsASmallGift() {
+	void bombIsThrownTakenFromTheHandGrantsASmallGiftAndExplodesAtAWall() {
+		Main.run("tp 13100.5 -60 0.5");
+		for (int y = -60; y <= -58; y++)
+			Main.run("place stone 13100 " + y + " 3");
 		holdNew("renrenix:bomb_item", 3);
 		String seen = Main.run("use");
 		assertTrue(seen.contains("has made the advancement [A small gift]"), seen);
 		assertTrue(Main.run("entities").contains("renrenix:bomb_projectile"));
-		Main.run("tick 2");
+		assertTrue(Main.run("tick 2").contains("[sound] renrenix:explosion (neutral) at 13100 -59 3"));
 		assertTrue(Main.run("inventory").contains("0*=2 renrenix:bomb_item"));
 		assertFalse(Main.run("use").contains("advancement"));
+	}
+
+	@Test
+	void amethystSwordPlaysItsHitSoundAndDaggersHitByTheirTier() {
+		Main.server().player().m_21219_();
+		holdNew("renrenix:amethyst_tools_sword", 1);
+		String seen = Main.run("attack " + zombie("13000 -60 0"));
+		assertTrue(seen.contains("[sound] minecraft:block.amethyst_block.hit") && seen.contains("health 5.0") && seen.contains("Main hand: 1 renrenix:amethyst_tools_sword (damage 1/200)"), seen);
+		holdNew("renrenix:wood_dague", 1);
+		assertTrue(Main.run("attack " + zombie("13002 -60 0")).contains("health 17.0"));
+		holdNew("renrenix:netherite_dague", 1);
+		assertTrue(Main.run("attack " + zombie("13004 -60 0")).contains("health 13.0"));
+	}
+
+	private static String zombie(String at) {
+		return Main.run("spawn zombie " + at).replaceAll("(?s).*(#\\d+).*", "$1");
+	}
+
+	@Test
+	void wornAmethystChestplateTakesAShareOfTheDamage() {
+		Main.server().player().m_21153_(20);
+		Main.run("tick 11");
+		Main.run("equip chest renrenix:amethyst_armor_chestplate");
+		String seen = Main.run("hurt 5");
+		Main.run("equip chest");
+		assertTrue(seen.contains("health 15.8"), seen);
+	}
+
+	@Test
+	void acidBucketPlacesAcidUnderThePlayerAndAnEmptyBucketTakesItBack() {
+		Main.run("tp 13200.5 -60 0.5");
+		holdNew("renrenix:acid_bucket", 1);
+		Main.run("look 0 90");
+		assertTrue(Main.run("use").contains("Main hand: 1 minecraft:bucket"));
+		assertTrue(Main.run("block 13200 -60 0").contains("fluid renrenix:acid (source"));
+		assertTrue(Main.run("use").contains("Main hand: 1 renrenix:acid_bucket"));
+		assertEquals("[block] 13200 -60 0: minecraft:air\n", Main.run("block 13200 -60 0"));
+	}
+
+	@Test
+	void musicDiscPlaysInAJukeboxUntilItIsGivenBack() {
+		Main.run("tp 13300.5 -60 0.5");
+		Main.run("place jukebox 13300 -60 2");
+		holdNew("renrenix:coup_de_queue", 1);
+		Main.run("look 0 30");
+		assertTrue(Main.run("use").contains("[sound] renrenix:coupdequeue (records) at 13300 -60 2"));
+		assertTrue(Main.run("use").contains("[sound] renrenix:coupdequeue stopped at 13300 -60 2"));
+		assertTrue(Main.run("entities").contains("minecraft:item (1 renrenix:coup_de_queue)"));
 	}
 
 	@Test

@@ -36,7 +36,10 @@ class EntitiesRenderersSoundsTest {
 		assertTrue(seen.contains("[renderer] renrenix:capybara CapybaraRenderer model Modelracon\n"), seen);
 		assertTrue(seen.contains("[renderer] renrenix:bomb_projectile ThrownItemRenderer\n"), seen);
 		assertTrue(seen.contains("[model layer] renrenix:modelboa#main\n") && seen.contains("[model layer] renrenix:modelracon#main\n"), seen);
-		assertEquals("[particle] renrenix:acid_pluk AcidPlukParticle at 1.0 -59.0 2.0\n", Main.run("particle renrenix:acid_pluk 1 -59 2"));
+		assertEquals("[particle] renrenix:acid_pluk AcidPlukParticle at 1.0 -59.0 2.0, render type PARTICLE_SHEET_OPAQUE, sprite renrenix:acid_pluk\n",
+				Main.run("particle renrenix:acid_pluk 1 -59 2"));
+		Matcher boa = Pattern.compile("Summoned new renrenix:boa (#\\d+)").matcher(Main.run("spawn renrenix:boa 3010 -60 40"));
+		assertTrue(boa.find() && Main.run("render").contains("[rendered] renrenix:boa " + boa.group(1) + " model Modelboa: 6 quads\n"));
 	}
 
 	@Test

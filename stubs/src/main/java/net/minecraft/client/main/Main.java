@@ -17,6 +17,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
@@ -216,7 +217,8 @@ public class Main {
 						double x = Double.parseDouble(words[2]), y = Double.parseDouble(words[3]), z = Double.parseDouble(words[4]);
 						Particle particle = Minecraft.m_91087_().f_91061_.m_107370_(options, x, y, z, 0, 0, 0);
 						if (particle != null)
-							see(String.format(Locale.ROOT, "[particle] %s %s at %.1f %.1f %.1f", id(words[1]), particle.getClass().getSimpleName(), x, y, z));
+							see(String.format(Locale.ROOT, "[particle] %s %s at %.1f %.1f %.1f, render type %s%s", id(words[1]), particle.getClass().getSimpleName(), x, y, z, particle.m_7556_(),
+									particle instanceof TextureSheetParticle sheet ? ", sprite " + sheet.sprite() : ""));
 					}
 					case "tick" -> {
 						int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;

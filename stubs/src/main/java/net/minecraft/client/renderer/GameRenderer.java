@@ -1,11 +1,16 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.GameRenderer: one frame of the level as the player sees it:
-// the field of view, the living entities drawn (the server's, as the stand-in has no entity tracking) and the
-// RenderLevelStageEvent stages. Nothing is really drawn.
+// the field of view, the living entities drawn (the server's, as the stand-in has no entity tracking) with their
+// models, and the RenderLevelStageEvent stages. Nothing is really drawn.
 package net.minecraft.client.renderer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.DefaultVertexFormat;
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexFormat;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
@@ -69,7 +74,17 @@ public class GameRenderer {
 	private static void renderLiving(LivingEntity entity, float partialTick, PoseStack poseStack, Minecraft minecraft) {
 		EntityRenderer<?> renderer = minecraft.m_91290_().renderers().get(entity.m_6095_());
 		LivingEntityRenderer living = renderer instanceof LivingEntityRenderer<?, ?> r ? r : null;
-		if (!MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(entity, living, partialTick, poseStack)))
-			Main.see("[rendered] " + entity.name() + " #" + entity.m_19879_());
+		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(entity, living, partialTick, poseStack)))
+			return;
+		String model = "";
+		if (living != null) {
+			BufferBuilder buffer = new BufferBuilder();
+			buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85812_);
+			living.renderModel(entity, partialTick, poseStack, buffer);
+			List<float[]> vertices = new ArrayList<>();
+			buffer.end(vertices);
+			model = " model " + living.m_7200_().getClass().getSimpleName() + ": " + vertices.size() / 4 + " quads";
+		}
+		Main.see("[rendered] " + entity.name() + " #" + entity.m_19879_() + model);
 	}
 }

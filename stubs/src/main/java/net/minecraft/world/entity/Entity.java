@@ -31,6 +31,7 @@ public class Entity {
 	private boolean removed;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	public int f_19802_;
+	public int f_19797_;
 	private Component customName;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private boolean capsValid = true;
@@ -166,6 +167,7 @@ public class Entity {
 	}
 
 	public void m_8119_() {
+		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
 	}

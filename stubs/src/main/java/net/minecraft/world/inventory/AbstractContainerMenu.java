@@ -2,15 +2,12 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
-public class AbstractContainerMenu {
+public abstract class AbstractContainerMenu {
 	private int broadcasts;
 	private final MenuType<?> menuType;
 	public final int f_38840_;
-
-	public AbstractContainerMenu() {
-		this(null, 0);
-	}
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -21,9 +18,11 @@ public class AbstractContainerMenu {
 		return menuType;
 	}
 
-	public boolean m_6875_(Player player) {
-		return true;
-	}
+	/** quickMoveStack: the stack shift-clicked out of a slot moves to another part of the menu. */
+	public abstract ItemStack m_7648_(Player player, int index);
+
+	/** stillValid. */
+	public abstract boolean m_6875_(Player player);
 
 	public void m_38946_() {
 		broadcasts++;

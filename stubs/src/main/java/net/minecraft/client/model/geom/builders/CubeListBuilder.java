@@ -22,4 +22,9 @@ public class CubeListBuilder {
 		boxes.add(new float[] {x, y, z, width, height, depth, xTexOffs, yTexOffs});
 		return this;
 	}
+
+	/** Each box: x, y, z, width, height, depth, texture offsets. */
+	public List<float[]> boxes() {
+		return boxes;
+	}
 }

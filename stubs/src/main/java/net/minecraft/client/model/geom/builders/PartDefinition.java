@@ -27,6 +27,6 @@ public class PartDefinition {
 	ModelPart bake() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
 		children.forEach((name, child) -> parts.put(name, child.bake()));
-		return new ModelPart(parts);
+		return new ModelPart(cubes.boxes(), parts, pose);
 	}
 }

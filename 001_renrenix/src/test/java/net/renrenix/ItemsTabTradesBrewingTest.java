@@ -87,11 +87,11 @@ class ItemsTabTradesBrewingTest {
 		Main.server().player().m_21219_();
 		holdNew("renrenix:amethyst_tools_sword", 1);
 		String seen = Main.run("attack " + zombie("13000 -60 0"));
-		assertTrue(seen.contains("[sound] minecraft:block.amethyst_block.hit") && seen.contains("health 5.0") && seen.contains("Main hand: 1 renrenix:amethyst_tools_sword (damage 1/200)"), seen);
+		assertTrue(seen.contains("[sound] minecraft:block.amethyst_block.hit") && seen.contains("health 6.0") && seen.contains("Main hand: 1 renrenix:amethyst_tools_sword (damage 1/200)"), seen);
 		holdNew("renrenix:wood_dague", 1);
-		assertTrue(Main.run("attack " + zombie("13002 -60 0")).contains("health 17.0"));
+		assertTrue(Main.run("attack " + zombie("13002 -60 0")).contains("health 18.0"));
 		holdNew("renrenix:netherite_dague", 1);
-		assertTrue(Main.run("attack " + zombie("13004 -60 0")).contains("health 13.0"));
+		assertTrue(Main.run("attack " + zombie("13004 -60 0")).contains("health 14.0"));
 	}
 
 	private static String zombie(String at) {

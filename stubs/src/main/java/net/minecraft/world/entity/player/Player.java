@@ -64,7 +64,7 @@ public class Player extends LivingEntity {
 
 	@Override
 	protected double baseAttributeValue(Attribute attribute) {
-		return attribute == Attributes.f_22279_ ? 0.1 : super.baseAttributeValue(attribute);
+		return attribute == Attributes.f_22279_ ? 0.1 : attribute == Attributes.f_22281_ ? 1.0 : super.baseAttributeValue(attribute);
 	}
 
 	public void m_6915_() {

@@ -7,15 +7,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -75,10 +78,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** getBiome: the stand-in's world is one biome a dimension. */
-	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(BlockPos pos) {
-		ResourceKey<net.minecraft.world.level.biome.Biome> biome = dimension == f_46429_ ? net.minecraft.world.level.biome.Biome.NETHER_WASTES
-				: dimension == f_46430_ ? net.minecraft.world.level.biome.Biome.THE_END : net.minecraft.world.level.biome.Biome.PLAINS;
-		return () -> java.util.Optional.of(biome);
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		ResourceKey<Biome> biome = dimension == f_46429_ ? Biome.NETHER_WASTES : dimension == f_46430_ ? Biome.THE_END : Biome.PLAINS;
+		return () -> Optional.of(biome);
 	}
 
 	/** getDayTime. */

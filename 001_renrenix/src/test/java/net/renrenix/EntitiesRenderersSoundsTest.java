@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -40,6 +41,18 @@ class EntitiesRenderersSoundsTest {
 				Main.run("particle renrenix:acid_pluk 1 -59 2"));
 		Matcher boa = Pattern.compile("Summoned new renrenix:boa (#\\d+)").matcher(Main.run("spawn renrenix:boa 3010 -60 40"));
 		assertTrue(boa.find() && Main.run("render").contains("[rendered] renrenix:boa " + boa.group(1) + " model Modelboa: 6 quads\n"));
+	}
+
+	@Test
+	void bloodSentByTheServerIsBuiltOnTheClientWithTheSpriteOfItsDescription() {
+		if (Minecraft.m_91087_().f_91080_ != null)
+			Main.run("key ESCAPE");
+		for (String action : new String[] {"key J", "click button_enable", "tick", "key ESCAPE"})
+			Main.run(action);
+		Matcher zombie = Pattern.compile("Summoned new minecraft:zombie (#\\d+)").matcher(Main.run("spawn zombie 3020 -60 40"));
+		assertTrue(zombie.find());
+		String seen = Main.run("attack " + zombie.group(1));
+		assertTrue(seen.contains("[particle] renrenix:blood_particule x10 at 3020.0 -59.0 40.0\n[particle] built 10 BloodParticuleParticle, sprite renrenix:blood_particule\n"), seen);
 	}
 
 	@Test

@@ -3,7 +3,10 @@ package net.minecraft.server.level;
 
 import java.util.Locale;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -28,9 +31,19 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
-	/** sendParticles: the player sees them. */
+	/** sendParticles: the player sees them; as the packet does in single player, the client's engine builds them. */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		Main.see(String.format(Locale.ROOT, "[particle] %s x%d at %.1f %.1f %.1f", type.m_5942_(), count, x, y, z));
+		Particle built = null;
+		try {
+			for (int i = 0; i < count; i++)
+				built = Minecraft.m_91087_().f_91061_.m_107370_(type, x, y, z, 0, 0, 0);
+		} catch (RuntimeException e) {
+			// the client gives up on particles it cannot build, as the game's packet handler does
+			return 1;
+		}
+		if (built != null)
+			Main.see(String.format(Locale.ROOT, "[particle] built %d %s%s", count, built.getClass().getSimpleName(), built instanceof TextureSheetParticle sheet ? ", sprite " + sheet.sprite() : ""));
 		return 1;
 	}
 

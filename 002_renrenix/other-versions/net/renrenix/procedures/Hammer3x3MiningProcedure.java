@@ -19,50 +19,66 @@ public class Hammer3x3MiningProcedure {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x + 1, y, z + 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y, z - 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x + 1, y, z - 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y, z + 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 		}
 		if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(5)), ClipContext.Block.OUTLINE,
@@ -72,50 +88,66 @@ public class Hammer3x3MiningProcedure {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x + 1, y - 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y + 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y - 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x + 1, y + 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y + 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 		}
 		if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(5)), ClipContext.Block.OUTLINE,
@@ -125,50 +157,66 @@ public class Hammer3x3MiningProcedure {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y - 1, z + 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y + 1, z - 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y - 1, z - 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y + 1, z + 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y + 1, z);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
 				BlockState _blockstate = world.m_8055_(_bp);
-				Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_(_bp, false);
+				if (_blockstate.m_60800_(world, _bp) >= 0) {
+					Block.m_49892_(_blockstate, world, BlockPos.m_274561_(x, y, z), null);
+					world.m_46961_(_bp, false);
+				}
 			}
 		}
 	}

@@ -34,11 +34,11 @@ public class LuckHelpToMInigProcedure {
 		if (entity == null)
 			return;
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50069_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152550_) {
-			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19621_) ? _livEnt.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 1
-					|| (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19621_) ? _livEnt1.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 2
-					|| (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19621_) ? _livEnt2.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 3
-					|| (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19621_) ? _livEnt3.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 4
-					|| (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19621_) ? _livEnt4.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 5) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19621_) ? _livEnt.m_21124_(MobEffects.f_19621_).m_19564_() + 1 : 0) == 1
+					|| (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19621_) ? _livEnt1.m_21124_(MobEffects.f_19621_).m_19564_() + 1 : 0) == 2
+					|| (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19621_) ? _livEnt2.m_21124_(MobEffects.f_19621_).m_19564_() + 1 : 0) == 3
+					|| (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19621_) ? _livEnt3.m_21124_(MobEffects.f_19621_).m_19564_() + 1 : 0) == 4
+					|| (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19621_) ? _livEnt4.m_21124_(MobEffects.f_19621_).m_19564_() + 1 : 0) == 5) {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 2) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));

@@ -33,8 +33,12 @@ public class UpdateSystemProcedure {
 				try {
 					URL url = new URL("https://pastebin.com/raw/xY7kQ2pL");
 					BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
-					String rawVersion = in.readLine();
-					in.close();
+					String rawVersion;
+					try {
+						rawVersion = in.readLine();
+					} finally {
+						in.close();
+					}
 
 					if (rawVersion != null) {
 						String latestVersion = rawVersion.trim();

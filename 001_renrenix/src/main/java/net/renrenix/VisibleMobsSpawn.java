@@ -30,7 +30,7 @@ public class VisibleMobsSpawn {
 
     @SubscribeEvent
     public static void onKey(InputEvent.Key event) {
-        if (event.getKey() == GLFW.GLFW_KEY_KP_2 && event.getAction() == GLFW.GLFW_PRESS) {
+        if (event.getKey() == GLFW.GLFW_KEY_KP_2 && event.getAction() == GLFW.GLFW_PRESS && Minecraft.m_91087_().f_91080_ == null) {
             enabled = !enabled;
             if (Minecraft.m_91087_().f_91074_ != null)
                 Minecraft.m_91087_().f_91074_.m_5661_(

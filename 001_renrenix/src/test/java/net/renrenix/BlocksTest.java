@@ -51,6 +51,18 @@ class BlocksTest {
 	}
 
 	@Test
+	void woolSlabsBearThePlayerWhoWalksOntoThem() {
+		for (String slab : new String[]{"black", "green", "red"}) {
+			Main.run("place renrenix:" + slab + "_wool_slab 400 -60 400");
+			Main.run("tp 400.5 -58 400.5");
+			Main.run("tick 20");
+			assertTrue(Main.run("entities").contains("player Dev #1 at 400.5 -59.0 400.5"), slab);
+			Main.run("break 400 -60 400");
+		}
+		Main.run("tp 0.5 -60 0.5");
+	}
+
+	@Test
 	void endDiamondOreDropsOneToFiveExperienceWithAPickaxeNoneByHandAndAPlainBlockNone() {
 		holdEmptySlot();
 		Main.run("place renrenix:end_diamond_ore 300 -60 300");
@@ -69,6 +81,13 @@ class BlocksTest {
 		assertEquals(Set.of(1, 2, 3, 4, 5), seen);
 		Main.run("place renrenix:compact_sand 300 -60 300");
 		assertFalse(Main.run("break 300 -60 300").contains("[xp]"));
+		// silk touch takes the ore itself, with no experience
+		Main.run("place renrenix:diamond_nugget_ore 300 -60 300");
+		assertTrue(Main.run("break 300 -60 300").contains("[xp]"));
+		Main.run("enchant silk_touch");
+		Main.run("place renrenix:diamond_nugget_ore 300 -60 300");
+		assertFalse(Main.run("break 300 -60 300").contains("[xp]"));
+		Main.server().player().m_21205_().m_41764_(0);
 		holdEmptySlot();
 	}
 

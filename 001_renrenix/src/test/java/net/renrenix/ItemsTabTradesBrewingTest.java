@@ -126,6 +126,9 @@ class ItemsTabTradesBrewingTest {
 		holdNew("renrenix:coup_de_queue", 1);
 		Main.run("look 0 30");
 		assertTrue(Main.run("use").contains("[sound] renrenix:coupdequeue (records) at 13300 -60 2"));
+		// still playing after 45 s: a note rises from the jukebox
+		Main.run("tick 900");
+		assertTrue(Main.run("tick 20").contains("[particle] minecraft:note x1 at 13300.5 -58.8 2.5"));
 		assertTrue(Main.run("use").contains("[sound] renrenix:coupdequeue stopped at 13300 -60 2"));
 		assertTrue(Main.run("entities").contains("minecraft:item (1 renrenix:coup_de_queue)"));
 	}

@@ -114,7 +114,8 @@ class SwitchedFeaturesTest {
 		run("time 1000", "tick");
 		assertEquals(1001, number("day time (\\d+)", run("time")));
 		setting("", "button_enable2");
-		double clock = LocalTime.now().toSecondOfDay() * 24000.0 / 86400;
+		// the day's tick 0 is 06:00, so midnight is 18000
+		double clock = (LocalTime.now().toSecondOfDay() * 24000.0 / 86400 + 18000) % 24000;
 		assertEquals(clock, number("day time (\\d+)", run("time")), 2);
 		setting("", "button_disable2");
 	}

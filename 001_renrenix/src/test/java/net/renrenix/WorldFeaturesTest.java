@@ -37,8 +37,7 @@ class WorldFeaturesTest {
 		fail("no hotbar slot with " + item);
 	}
 
-	@Test
-	void breakingStoneOrDeepslateSometimesDropsOreOtherBlocksNever() {
+	private static void breakStoneDeepslateAndDirt() {
 		for (int i = 0; i < 150; i++) {
 			Main.run("place stone 2000 -60 0");
 			Main.run("break 2000 -60 0");
@@ -47,7 +46,17 @@ class WorldFeaturesTest {
 			Main.run("place dirt 2004 -60 0");
 			Main.run("break 2004 -60 0");
 		}
+	}
+
+	@Test
+	void breakingStoneOrDeepslateWithLuckSometimesDropsOreOtherBlocksOrNoLuckNever() {
+		breakStoneDeepslateAndDirt();
 		String seen = Main.run("entities");
+		assertFalse(seen.contains("at 2000.0") || seen.contains("at 2002.0") || seen.contains("at 2004.0"), seen);
+		Main.run("effect luck 20");
+		breakStoneDeepslateAndDirt();
+		Main.run("tick 20");
+		seen = Main.run("entities");
 		assertTrue(seen.contains("at 2000.0 -60.0 0.0") && seen.contains("at 2002.0 -60.0 0.0"), seen);
 		assertFalse(seen.contains("at 2004.0"), seen);
 		seen.lines().filter(l -> l.contains("minecraft:item")).forEach(l -> assertTrue(l.matches(".*\\(1 minecraft:(f_151050_|f_151051_|f_151053_|f_42415_)\\).*"), l));
@@ -129,6 +138,19 @@ class WorldFeaturesTest {
 		Main.run("look 180 0");
 		seen = Main.run("render");
 		assertTrue(!seen.contains(front + "\n") && seen.contains(back + "\n"), seen);
+
+		// beyond six blocks, from a pillar: a stone before its eyes alone hides the zombie only once its body is hidden too
+		Main.run("place stone 7000 -51 0");
+		Main.run("tp 7000.5 -50 0.5");
+		Main.run("tick 5");
+		Main.run("look 0 0");
+		String zombie = spawn("zombie", "7000.5 -60 10.5");
+		Main.run("place stone 7000 -57 9");
+		assertTrue(Main.run("render").contains(zombie + "\n"));
+		Main.run("place stone 7000 -58 9");
+		assertFalse(Main.run("render").contains(zombie + "\n"));
+		Main.run("/kill_ewp");
+		Main.run("tp 0.5 -60 0.5");
 	}
 
 	@Test

@@ -68,7 +68,9 @@ public class Optimisations {
                 mc.f_91074_
             ));
 
-            if (result.m_6662_() == HitResult.Type.BLOCK) {
+            // Et vers le centre du corps : masquée seulement si ni les yeux ni le corps ne sont visibles
+            if (result.m_6662_() == HitResult.Type.BLOCK && mc.f_91073_.m_45547_(new ClipContext(cameraPos, entity.m_20182_().m_82520_(0, entity.m_20206_() / 2, 0),
+                    ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, mc.f_91074_)).m_6662_() == HitResult.Type.BLOCK) {
                 event.setCanceled(true);
             }
         }

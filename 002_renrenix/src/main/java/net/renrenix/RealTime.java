@@ -28,9 +28,9 @@ public class RealTime {
             LocalTime now = LocalTime.now();
             int secondsOfDay = now.toSecondOfDay();
 
-            // Map 00:00 - 24:00 to 0 - 24000 ticks
+            // Map 00:00 - 24:00 to the 24000 ticks of a day, where tick 0 is 06:00 and midnight is 18000
             double fraction = (double) secondsOfDay / SECONDS_PER_DAY;
-            long mcTimeOfDay = (long) (fraction * TICKS_PER_DAY);
+            long mcTimeOfDay = ((long) (fraction * TICKS_PER_DAY) + 18000) % TICKS_PER_DAY;
 
             long currentDayTime = level.m_46468_();
             long days = currentDayTime / TICKS_PER_DAY;

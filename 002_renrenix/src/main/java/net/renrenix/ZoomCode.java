@@ -18,7 +18,7 @@ public class ZoomCode {
 
     @SubscribeEvent
     public static void onKeyInput(InputEvent.Key event) {
-        if (Minecraft.m_91087_().f_91080_ == null) {
+        if (Minecraft.m_91087_().f_91080_ == null || !ZOOM_KEY.m_90857_()) {
             isZooming = ZOOM_KEY.m_90857_();
         }
     }

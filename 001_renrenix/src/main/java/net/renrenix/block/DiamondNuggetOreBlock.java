@@ -17,6 +17,6 @@ public class DiamondNuggetOreBlock extends Block {
 
     @Override
     public int getExpDrop(BlockState blockstate, LevelReader worldIn, RandomSource random, BlockPos pos, int fortune, int silktouch) {
-        return Mth.m_216287_(random, 2, 4);
+        return silktouch == 0 ? Mth.m_216287_(random, 2, 4) : 0;
     }
 }

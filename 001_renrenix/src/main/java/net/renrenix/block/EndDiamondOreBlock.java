@@ -15,6 +15,6 @@ public class EndDiamondOreBlock extends Block {
 
     @Override
     public int getExpDrop(BlockState blockstate, LevelReader worldIn, RandomSource random, BlockPos pos, int fortune, int silktouch) {
-        return Mth.m_216287_(random, 1, 5);
+        return silktouch == 0 ? Mth.m_216287_(random, 1, 5) : 0;
     }
 }

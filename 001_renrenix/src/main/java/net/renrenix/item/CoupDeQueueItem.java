@@ -10,6 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class CoupDeQueueItem extends RecordItem {
 	public CoupDeQueueItem() {
 		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("renrenix:coupdequeue")),
-				new Item.Properties().m_41497_(Rarity.EPIC), 13 * 60);
+				new Item.Properties().m_41497_(Rarity.EPIC), 13 * 60 * 20);
 	}
 }

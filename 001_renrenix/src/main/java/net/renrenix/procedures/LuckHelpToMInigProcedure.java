@@ -35,7 +35,7 @@ public class LuckHelpToMInigProcedure {
 		if (entity == null)
 			return;
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50069_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152550_) {
-			if (((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(MobEffects.f_19621_)) ? _livingEntity0.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 0
+			if (((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(MobEffects.f_19621_)) ? _livingEntity0.m_21124_(MobEffects.f_19621_).m_19564_() : -1) == 0
 					|| ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(MobEffects.f_19621_)) ? _livingEntity1.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 1
 					|| ((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(MobEffects.f_19621_)) ? _livingEntity2.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 2
 					|| ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19621_)) ? _livingEntity3.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == 3

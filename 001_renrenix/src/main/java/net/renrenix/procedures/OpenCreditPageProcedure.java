@@ -14,6 +14,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.FriendlyByteBuf;
 
+import io.netty.buffer.Unpooled;
+
 public class OpenCreditPageProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -27,7 +29,7 @@ public class OpenCreditPageProcedure {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new CreditPageMenu(id, inventory, new FriendlyByteBuf().writeInt((int) x).writeInt((int) y).writeInt((int) z));
+					return new CreditPageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer().writeInt((int) x).writeInt((int) y).writeInt((int) z)));
 				}
 			}, _buf -> _buf.writeInt((int) x).writeInt((int) y).writeInt((int) z));
 		}

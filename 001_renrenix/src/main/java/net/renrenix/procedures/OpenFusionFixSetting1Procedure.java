@@ -15,6 +15,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.FriendlyByteBuf;
 
+import io.netty.buffer.Unpooled;
+
 public class OpenFusionFixSetting1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -32,7 +34,7 @@ public class OpenFusionFixSetting1Procedure {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new FusionFixSettingsMenu(id, inventory, new FriendlyByteBuf().writeInt((int) x).writeInt((int) y).writeInt((int) z));
+					return new FusionFixSettingsMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer().writeInt((int) x).writeInt((int) y).writeInt((int) z)));
 				}
 			}, _buf -> _buf.writeInt((int) x).writeInt((int) y).writeInt((int) z));
 		}

@@ -1,5 +1,8 @@
 package net.renrenix.procedures;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.renrenix.RenrenixMod;
 import net.renrenix.network.RenrenixModVariables;
 import net.minecraft.core.BlockPos;
@@ -19,6 +22,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class TeleportProcedure {
+	// the countdown each player is in: a task of an ended or older countdown does nothing
+	private static final Map<Entity, Object> ATTEMPTS = new WeakHashMap<>();
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -34,7 +40,11 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 	capability.CheckZ = entity.m_20189_();
 	capability.markSyncDirty();
 });
+			Object attempt = new Object();
+			ATTEMPTS.put(entity, attempt);
 			RenrenixMod.queueServerWork(20, () -> {
+				if (ATTEMPTS.get(entity) != attempt)
+					return;
 				if (!(entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CanTeleport
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckX == entity.m_20185_() && (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckY == entity.m_20186_()
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckZ == entity.m_20189_()) {
@@ -43,6 +53,7 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("you moved teleport cancelled !"), true);
+					ATTEMPTS.remove(entity);
 entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 	capability.CanTeleport = true;
 	capability.markSyncDirty();
@@ -50,6 +61,8 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				}
 			});
 			RenrenixMod.queueServerWork(40, () -> {
+				if (ATTEMPTS.get(entity) != attempt)
+					return;
 				if (!(entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CanTeleport
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckZ == entity.m_20189_() && (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckX == entity.m_20185_()
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckY == entity.m_20186_()) {
@@ -58,6 +71,7 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("you moved teleport cancelled !"), true);
+					ATTEMPTS.remove(entity);
 entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 	capability.CanTeleport = true;
 	capability.markSyncDirty();
@@ -65,6 +79,8 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				}
 			});
 			RenrenixMod.queueServerWork(60, () -> {
+				if (ATTEMPTS.get(entity) != attempt)
+					return;
 				if (!(entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CanTeleport
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckX == entity.m_20185_() && (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckY == entity.m_20186_()
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckZ == entity.m_20189_()) {
@@ -73,6 +89,7 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("you moved teleport cancelled !"), true);
+					ATTEMPTS.remove(entity);
 entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 	capability.CanTeleport = true;
 	capability.markSyncDirty();
@@ -80,6 +97,8 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				}
 			});
 			RenrenixMod.queueServerWork(80, () -> {
+				if (ATTEMPTS.get(entity) != attempt)
+					return;
 				if (!(entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CanTeleport
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckX == entity.m_20185_() && (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckY == entity.m_20186_()
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckZ == entity.m_20189_()) {
@@ -88,6 +107,7 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("you moved teleport cancelled !"), true);
+					ATTEMPTS.remove(entity);
 entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 	capability.CanTeleport = true;
 	capability.markSyncDirty();
@@ -95,6 +115,8 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				}
 			});
 			RenrenixMod.queueServerWork(100, () -> {
+				if (ATTEMPTS.get(entity) != attempt)
+					return;
 				if (!(entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CanTeleport
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckX == entity.m_20185_() && (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckY == entity.m_20186_()
 						&& (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).orElseGet(RenrenixModVariables.PlayerVariables::new)).CheckZ == entity.m_20189_()) {
@@ -122,6 +144,7 @@ entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("you moved teleport cancelled !"), true);
+					ATTEMPTS.remove(entity);
 entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 	capability.CanTeleport = true;
 	capability.markSyncDirty();

@@ -33,8 +33,12 @@ public class UpdateSystemProcedure {
                     URL url = new URL(System.getProperty("renrenix.updateUrl", "https://updates.example/raw/version.txt"));
                     BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
 
-                    String rawVersion = in.readLine();
-                    in.close();
+                    String rawVersion;
+                    try {
+                        rawVersion = in.readLine();
+                    } finally {
+                        in.close();
+                    }
                     if (rawVersion != null) {
                         String latestVersion = rawVersion.trim();
                         String currentVersion = "3.5.1";

@@ -14,6 +14,6 @@ public class GunPowderOreBlock extends Block{
     }
     @Override
 	public int getExpDrop(BlockState state, LevelReader world, RandomSource randomSource, BlockPos pos, int fortuneLevel,int silkTouchLevel){
-		return Mth.m_216287_(randomSource, 1, 2);
+		return silkTouchLevel == 0 ? Mth.m_216287_(randomSource, 1, 2) : 0;
 	}
 }

@@ -1,67 +1,52 @@
-// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf: a growable byte buffer that messages are really
-// written to and read back from.
+// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf: wraps a netty buffer, as the game's does; messages
+// are really written to it and read back from it.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import io.netty.buffer.ByteBuf;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
-	private ByteBuffer buffer = ByteBuffer.allocate(64);
-	private int readerIndex;
+	private final ByteBuf source;
 
-	private void ensure(int bytes) {
-		if (buffer.remaining() < bytes) {
-			ByteBuffer bigger = ByteBuffer.allocate(Math.max(buffer.capacity() * 2, buffer.position() + bytes));
-			buffer.flip();
-			bigger.put(buffer);
-			buffer = bigger;
-		}
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
-	public FriendlyByteBuf writeInt(int value) {
-		ensure(4);
-		buffer.putInt(value);
-		return this;
+	public ByteBuf writeInt(int value) {
+		return source.writeInt(value);
 	}
 
 	public int readInt() {
-		int value = buffer.getInt(readerIndex);
-		readerIndex += 4;
-		return value;
+		return source.readInt();
 	}
 
 	public int readableBytes() {
-		return buffer.position() - readerIndex;
+		return source.readableBytes();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		ensure(8);
-		buffer.putDouble(value);
-		return this;
+	public ByteBuf writeDouble(double value) {
+		return source.writeDouble(value);
 	}
 
 	public double readDouble() {
-		double value = buffer.getDouble(readerIndex);
-		readerIndex += 8;
-		return value;
+		return source.readDouble();
 	}
 
 	public FriendlyByteBuf m_130070_(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
 		writeInt(bytes.length);
-		ensure(bytes.length);
-		buffer.put(bytes);
+		source.writeBytes(bytes);
 		return this;
 	}
 
 	public String m_130277_() {
 		byte[] bytes = new byte[readInt()];
-		buffer.get(readerIndex, bytes);
-		readerIndex += bytes.length;
+		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
@@ -76,7 +61,8 @@ public class FriendlyByteBuf {
 				} else if (entry.getValue() instanceof Double d) {
 					writeInt(2).writeDouble(d);
 				} else {
-					writeInt(3).m_130079_((CompoundTag) entry.getValue());
+					writeInt(3);
+					m_130079_((CompoundTag) entry.getValue());
 				}
 			}
 		return this;

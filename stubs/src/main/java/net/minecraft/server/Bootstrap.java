@@ -16,6 +16,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluid;
@@ -36,6 +38,7 @@ public class Bootstrap {
 		register(Blocks.class, Block.class, ForgeRegistries.BLOCKS, Blocks.NAMES);
 		register(Fluids.class, Fluid.class, ForgeRegistries.FLUIDS, Fluids.NAMES);
 		register(ParticleTypes.class, ParticleType.class, ForgeRegistries.PARTICLE_TYPES, ParticleTypes.NAMES);
+		register(Enchantments.class, Enchantment.class, ForgeRegistries.ENCHANTMENTS, Enchantments.NAMES);
 		// each vanilla block but air has its block item, under the block's id
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			if (block != Blocks.f_50016_ && block.m_5456_() == null)

@@ -54,6 +54,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -339,6 +340,14 @@ public class Main {
 								effects(player);
 							}
 						}
+					}
+					case "enchant" -> {
+						// as /enchant @s ENCHANTMENT LEVEL: the held item is enchanted
+						Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(id(words[1]));
+						if (enchantment == null || player.m_21205_().m_41619_())
+							throw new IllegalArgumentException(enchantment == null ? "Unknown enchantment " + words[1] : "Nothing in hand");
+						player.m_21205_().m_41663_(enchantment, words.length > 2 ? Integer.parseInt(words[2]) : 1);
+						see("Main hand: " + player.m_21205_());
 					}
 					case "food" -> {
 						// the food level a long walk leaves (walking burns the saturation first)

@@ -5,6 +5,7 @@ package net.minecraftforge.event.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -56,11 +57,11 @@ public class BlockEvent extends Event {
 		private int exp;
 
 		/** No experience when the player cannot harvest the block (it needs the correct tool and the main hand holds none);
-		 * the stand-in's player has no fortune or silk touch. */
+		 * the block is told the silk touch level of the main hand (the stand-in has no fortune). */
 		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos, state);
 			this.player = player;
-			this.exp = state.m_60834_() && !player.m_21205_().m_41735_(state) ? 0 : state.getExpDrop(level, level.f_46441_, pos, 0, 0);
+			this.exp = state.m_60834_() && !player.m_21205_().m_41735_(state) ? 0 : state.getExpDrop(level, level.f_46441_, pos, 0, player.m_21205_().getEnchantmentLevel(Enchantments.f_44985_));
 		}
 
 		public Player getPlayer() {

@@ -100,22 +100,16 @@ public class CreditPageScreen extends AbstractContainerScreen<CreditPageMenu> im
 	public void m_7856_() {
 		super.m_7856_();
 		button_f3_menu = Button.m_253074_(Component.m_237115_("gui.renrenix.credit_page.button_f3_menu"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new CreditPageButtonMessage(0, x, y, z));
 			CreditPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + -57, this.f_97736_ + 21, 47, 20).m_253136_();
 		this.m_142416_(button_f3_menu);
 		button_found_a_bug = Button.m_253074_(Component.m_237115_("gui.renrenix.credit_page.button_found_a_bug"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new CreditPageButtonMessage(1, x, y, z));
 			CreditPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + -96, this.f_97736_ + 48, 86, 20).m_253136_();
 		this.m_142416_(button_found_a_bug);
 		button_okay = Button.m_253074_(Component.m_237115_("gui.renrenix.credit_page.button_okay"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new CreditPageButtonMessage(2, x, y, z));
 			CreditPageButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 50, this.f_97736_ + 158, 45, 20).m_253136_();

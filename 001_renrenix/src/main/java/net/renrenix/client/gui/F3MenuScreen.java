@@ -162,148 +162,106 @@ public class F3MenuScreen extends AbstractContainerScreen<F3MenuMenu> implements
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_enable = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(0, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 31, this.f_97736_ + 4, 43, 20).m_253136_();
 		this.m_142416_(button_enable);
 		this.button_disable = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(1, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 162, this.f_97736_ + 4, 45, 20).m_253136_();
 		this.m_142416_(button_disable);
 		this.button_enable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(2, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 39, 43, 20).m_253136_();
 		this.m_142416_(button_enable1);
 		this.button_disable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(3, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 39, 45, 20).m_253136_();
 		this.m_142416_(button_disable1);
 		this.button_enable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(4, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 72, 43, 20).m_253136_();
 		this.m_142416_(button_enable2);
 		this.button_disable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(5, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 72, 45, 20).m_253136_();
 		this.m_142416_(button_disable2);
 		this.button_enable3 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(6, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 106, 43, 20).m_253136_();
 		this.m_142416_(button_enable3);
 		this.button_disable3 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(7, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 106, 46, 20).m_253136_();
 		this.m_142416_(button_disable3);
 		this.button_enable4 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(8, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 139, 43, 20).m_253136_();
 		this.m_142416_(button_enable4);
 		this.button_disable4 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(9, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 139, 46, 20).m_253136_();
 		this.m_142416_(button_disable4);
 		this.button_enable5 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(10, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 39, 43, 20).m_253136_();
 		this.m_142416_(button_enable5);
 		this.button_disable5 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(11, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 39, 46, 20).m_253136_();
 		this.m_142416_(button_disable5);
 		this.button_enable6 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable6"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(12, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 72, 43, 20).m_253136_();
 		this.m_142416_(button_enable6);
 		this.button_disable6 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable6"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(13, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 72, 46, 20).m_253136_();
 		this.m_142416_(button_disable6);
 		this.button_enable7 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable7"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(14, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 106, 43, 20).m_253136_();
 		this.m_142416_(button_enable7);
 		this.button_disable7 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable7"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(15, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 106, 46, 20).m_253136_();
 		this.m_142416_(button_disable7);
 		this.button_enable8 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable8"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(16, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 139, 43, 20).m_253136_();
 		this.m_142416_(button_enable8);
 		this.button_disable8 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable8"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(17, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 139, 46, 20).m_253136_();
 		this.m_142416_(button_disable8);
 		this.button_menu = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_menu"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(18, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		}).m_252987_(this.f_97735_ - 47, this.f_97736_ + 20, 45, 20).m_253136_();
 		this.m_142416_(button_menu);
 		this.button_found_a_bug = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_found_a_bug"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(19, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		}).m_252987_(this.f_97735_ - 89, this.f_97736_ + 45, 87, 20).m_253136_();
 		this.m_142416_(button_found_a_bug);
 		this.button_done = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_done"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(20, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 20, x, y, z);
 		}).m_252987_(this.f_97735_ + 91, this.f_97736_ + 162, 45, 20).m_253136_();

@@ -85,15 +85,11 @@ public class FusionFixAvertisementScreen extends AbstractContainerScreen<FusionF
 	public void m_7856_() {
 		super.m_7856_();
 		button_okay = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_avertisement.button_okay"), e -> {
-			int x = FusionFixAvertisementScreen.this.x;
-			int y = FusionFixAvertisementScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixAvertisementButtonMessage(0, x, y, z));
 			FusionFixAvertisementButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 17, this.f_97736_ + 137, 56, 20).m_253136_();
 		this.m_142416_(button_okay);
 		button_dont_show_again = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_avertisement.button_dont_show_again"), e -> {
-			int x = FusionFixAvertisementScreen.this.x;
-			int y = FusionFixAvertisementScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixAvertisementButtonMessage(1, x, y, z));
 			FusionFixAvertisementButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 81, this.f_97736_ + 137, 104, 20).m_253136_();

@@ -190,136 +190,102 @@ public class FusionFixSettings2Screen extends AbstractContainerScreen<FusionFixS
 		super.m_7856_();
 		button_f3_menu = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_f3_menu"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(0, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).m_252987_(this.f_97735_ - 47, this.f_97736_ + 22, 45, 20).m_253136_();
 		this.m_142416_(button_f3_menu);
 		button_done = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_done"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(1, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).m_252987_(this.f_97735_ + 102, this.f_97736_ + 156, 44, 20).m_253136_();
 		this.m_142416_(button_done);
 		button_enable = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(2, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 49, 47, 20).m_253136_();
 		this.m_142416_(button_enable);
 		button_disable = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(3, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 49, 49, 20).m_253136_();
 		this.m_142416_(button_disable);
 		button_enable1 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable1"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(4, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 119, 47, 20).m_253136_();
 		this.m_142416_(button_enable1);
 		button_disable1 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable1"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(5, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 119, 49, 20).m_253136_();
 		this.m_142416_(button_disable1);
 		button_enable2 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable2"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(6, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 83, 47, 20).m_253136_();
 		this.m_142416_(button_enable2);
 		button_disable2 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable2"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(7, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 83, 49, 20).m_253136_();
 		this.m_142416_(button_disable2);
 		button_empty = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_empty"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(8, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}).m_252987_(this.f_97735_ + 63, this.f_97736_ + 146, 30, 20).m_253136_();
 		this.m_142416_(button_empty);
 		button_found_a_bug = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_found_a_bug"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(9, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}).m_252987_(this.f_97735_ - 87, this.f_97736_ + 49, 86, 20).m_253136_();
 		this.m_142416_(button_found_a_bug);
 		button_enable3 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable3"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(10, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				}).m_252987_(this.f_97735_ + 135, this.f_97736_ + 49, 47, 20).m_253136_();
 		this.m_142416_(button_enable3);
 		button_disable3 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable3"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(11, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 11, x, y, z);
 				}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 49, 49, 20).m_253136_();
 		this.m_142416_(button_disable3);
 		button_enable4 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable4"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(12, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 12, x, y, z);
 				}).m_252987_(this.f_97735_ + 134, this.f_97736_ + 83, 48, 20).m_253136_();
 		this.m_142416_(button_enable4);
 		button_disable4 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable4"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(13, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 13, x, y, z);
 				}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 83, 49, 20).m_253136_();
 		this.m_142416_(button_disable4);
 		button_enable5 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable5"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(14, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 14, x, y, z);
 				}).m_252987_(this.f_97735_ + 134, this.f_97736_ + 119, 48, 20).m_253136_();
 		this.m_142416_(button_enable5);
 		button_disable5 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable5"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(15, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 15, x, y, z);
 				}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 119, 49, 20).m_253136_();
 		this.m_142416_(button_disable5);
 		button_empty1 = Button
 				.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_empty1"), e -> {
-					int x = this.x;
-					int y = this.y;
 					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(16, x, y, z));
 					FusionFixSettings2ButtonMessage.handleButtonAction(entity, 16, x, y, z);
 				}).m_252987_(this.f_97735_ + 155, this.f_97736_ + 146, 30, 20).m_253136_();

@@ -95,43 +95,31 @@ public class FusionFixSettings3Screen extends AbstractContainerScreen<FusionFixS
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_f3_menu = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_3.button_f3_menu"), e -> {
-			int x = FusionFixSettings3Screen.this.x;
-			int y = FusionFixSettings3Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings3ButtonMessage(0, x, y, z));
 			FusionFixSettings3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ - 47, this.f_97736_ + 22, 45, 20).m_253136_();
 		this.m_142416_(this.button_f3_menu);
 		this.button_done = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_3.button_done"), e -> {
-			int x = FusionFixSettings3Screen.this.x;
-			int y = FusionFixSettings3Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings3ButtonMessage(1, x, y, z));
 			FusionFixSettings3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 102, this.f_97736_ + 156, 44, 20).m_253136_();
 		this.m_142416_(this.button_done);
 		this.button_disable = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_3.button_disable"), e -> {
-			int x = FusionFixSettings3Screen.this.x;
-			int y = FusionFixSettings3Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings3ButtonMessage(2, x, y, z));
 			FusionFixSettings3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 49, 49, 20).m_253136_();
 		this.m_142416_(this.button_disable);
 		this.button_enable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_3.button_enable2"), e -> {
-			int x = FusionFixSettings3Screen.this.x;
-			int y = FusionFixSettings3Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings3ButtonMessage(3, x, y, z));
 			FusionFixSettings3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 49, 47, 20).m_253136_();
 		this.m_142416_(this.button_enable2);
 		this.button_empty = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_3.button_empty"), e -> {
-			int x = FusionFixSettings3Screen.this.x;
-			int y = FusionFixSettings3Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings3ButtonMessage(4, x, y, z));
 			FusionFixSettings3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 63, this.f_97736_ + 146, 30, 20).m_253136_();
 		this.m_142416_(this.button_empty);
 		this.button_found_a_bug = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_3.button_found_a_bug"), e -> {
-			int x = FusionFixSettings3Screen.this.x;
-			int y = FusionFixSettings3Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings3ButtonMessage(5, x, y, z));
 			FusionFixSettings3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ - 87, this.f_97736_ + 49, 86, 20).m_253136_();

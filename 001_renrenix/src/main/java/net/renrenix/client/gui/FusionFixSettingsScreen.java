@@ -219,20 +219,16 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_enable"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(0, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 0, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(0, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 12, this.f_97736_ + 49, 40, 20).m_253136_();
 		this.m_142416_(this.button_enable);
 		this.button_disable = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(1, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 1, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(1, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				})
 				.m_252987_(this.f_97735_ + 55, this.f_97736_ + 49, 46, 20).m_253136_();
 		this.m_142416_(this.button_disable);
@@ -240,10 +236,8 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_done"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(2, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 2, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(2, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 99, this.f_97736_ + 159, 46, 20).m_253136_();
 		this.m_142416_(this.button_done);
@@ -251,20 +245,16 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_enable1"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(3, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 3, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(3, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 13, this.f_97736_ + 93, 39, 20).m_253136_();
 		this.m_142416_(this.button_enable1);
 		this.button_disable1 = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable1"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(4, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 4, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(4, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				})
 				.m_252987_(this.f_97735_ + 55, this.f_97736_ + 93, 46, 20).m_253136_();
 		this.m_142416_(this.button_disable1);
@@ -272,20 +262,16 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_enable2"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(5, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 5, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(5, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 13, this.f_97736_ + 130, 39, 20).m_253136_();
 		this.m_142416_(this.button_enable2);
 		this.button_disable2 = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable2"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(6, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 6, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(6, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				})
 				.m_252987_(this.f_97735_ + 56, this.f_97736_ + 130, 46, 20).m_253136_();
 		this.m_142416_(this.button_disable2);
@@ -293,20 +279,16 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_enable3"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(7, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 7, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(7, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 7, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 143, this.f_97736_ + 49, 40, 20).m_253136_();
 		this.m_142416_(this.button_enable3);
 		this.button_disable3 = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable3"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(8, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 8, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(8, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				})
 				.m_252987_(this.f_97735_ + 190, this.f_97736_ + 49, 46, 20).m_253136_();
 		this.m_142416_(this.button_disable3);
@@ -314,20 +296,16 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_enable4"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(9, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 9, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(9, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 9, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 143, this.f_97736_ + 93, 40, 20).m_253136_();
 		this.m_142416_(this.button_enable4);
 		this.button_disable4 = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable4"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(10, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 10, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(10, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				})
 				.m_252987_(this.f_97735_ + 190, this.f_97736_ + 93, 46, 20).m_253136_();
 		this.m_142416_(this.button_disable4);
@@ -335,30 +313,24 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_enable5"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(11, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 11, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(11, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 11, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 143, this.f_97736_ + 130, 40, 20).m_253136_();
 		this.m_142416_(this.button_enable5);
 		this.button_disable5 = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable5"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(12, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 12, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(12, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 12, x, y, z);
 				})
 				.m_252987_(this.f_97735_ + 190, this.f_97736_ + 130, 46, 20).m_253136_();
 		this.m_142416_(this.button_disable5);
 		this.button_f3_menu = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_f3_menu"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(13, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 13, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(13, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 13, x, y, z);
 				})
 				.m_252987_(this.f_97735_ - 49, this.f_97736_ + 22, 47, 20).m_253136_();
 		this.m_142416_(this.button_f3_menu);
@@ -366,20 +338,16 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_empty"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(14, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 14, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(14, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 14, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 151, this.f_97736_ + 153, 30, 20).m_253136_();
 		this.m_142416_(this.button_empty);
 		this.button_found_a_bug = Button.m_253074_(
 				Component.m_237115_("gui.renrenix.fusion_fix_settings.button_found_a_bug"),
 				e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(15, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 15, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(15, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 15, x, y, z);
 				})
 				.m_252987_(this.f_97735_ - 87, this.f_97736_ + 48, 85, 20).m_253136_();
 		this.m_142416_(this.button_found_a_bug);
@@ -387,27 +355,21 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 				.m_253074_(Component
 						.m_237115_("gui.renrenix.fusion_fix_settings.button_c"),
 						e -> {
-							int x1 = this.x;
-							int y1 = this.y;
-							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(16, x1, y1, this.z));
-							FusionFixSettingsButtonMessage.handleButtonAction(entity, 16, x1, y1, this.z);
+							RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(16, x, y, z));
+							FusionFixSettingsButtonMessage.handleButtonAction(entity, 16, x, y, z);
 						})
 				.m_252987_(this.f_97735_ + 10, this.f_97736_ + 161, 25, 20).m_253136_();
 		this.m_142416_(this.button_c);
 		this.imagebutton_modrinthnew = new ImageButton(this.f_97735_ + 255, this.f_97736_ + 155, 16, 16, 0, 0, 16,
 				new ResourceLocation("renrenix:textures/screens/atlas/imagebutton_modrinthnew.png"), 16, 32, e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(17, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 17, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(17, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 17, x, y, z);
 				});
 		this.m_142416_(this.imagebutton_modrinthnew);
 		this.imagebutton_odf = new ImageButton(this.f_97735_ + 254, this.f_97736_ + 128, 16, 16, 0, 0, 16,
 				new ResourceLocation("renrenix:textures/screens/atlas/imagebutton_odf.png"), 16, 32, e -> {
-					int x1 = this.x;
-					int y1 = this.y;
-					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(18, x1, y1, this.z));
-					FusionFixSettingsButtonMessage.handleButtonAction(entity, 18, x1, y1, this.z);
+					RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(18, x, y, z));
+					FusionFixSettingsButtonMessage.handleButtonAction(entity, 18, x, y, z);
 				});
 		this.m_142416_(this.imagebutton_odf);
 	}

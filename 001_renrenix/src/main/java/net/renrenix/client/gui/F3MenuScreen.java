@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class F3MenuScreen extends AbstractContainerScreen<F3MenuMenu> implements RenrenixModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -138,7 +140,7 @@ public class F3MenuScreen extends AbstractContainerScreen<F3MenuMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSettingsMenu> implements RenrenixModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -179,7 +181,7 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

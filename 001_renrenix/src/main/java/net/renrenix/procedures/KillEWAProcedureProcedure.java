@@ -19,8 +19,8 @@ public class KillEWAProcedureProcedure {
 
             // Définir une boîte de taille massive
             double size = 30000000.0; // 30 millions de blocs dans chaque direction
-            AABB alc = new AABB(-size, -size, -size, size, size, size);
-            List<Entity> entitiesToKill = level.m_45933_(null, alc);
+            AABB box = new AABB(-size, -size, -size, size, size, size);
+            List<Entity> entitiesToKill = level.m_45933_(null, box);
             for (Entity e : entitiesToKill) {
                 if (e != player) {
                     e.f_19802_ = 0;

@@ -31,7 +31,7 @@ public class RemoveBombWhenShotProcedure {
             }
         }
         RenrenixMod.queueServerWork(2, () -> {
-            if (((getEntityGameType(entity) == GameType.ADVENTURE) ? 1 : 0) == 1 || ((getEntityGameType(entity) == GameType.SURVIVAL) ? 1 : 0) == 1) {
+            if (getEntityGameType(entity) == GameType.ADVENTURE || getEntityGameType(entity) == GameType.SURVIVAL) {
                 if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == RenrenixModItems.BOMB_ITEM.get()) {
                     LivingEntity _setstack17 = entity instanceof LivingEntity _ent ? _ent : null;
                     ItemStack _setstackCopy18 = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();

@@ -36,7 +36,7 @@ public class VillagerFollowPlayerWhenHaveEmeraldProcedure {
 
         if (entity.m_9236_().m_5776_() || !(entity instanceof Player player)) return;
 
-        // ✅ 1. Vérifie si le joueur tient une émeraude ou un bloc d'émeraude
+        // Vérifie si le joueur tient une émeraude ou un bloc d'émeraude
         Item mainHandItem = player.m_21205_().m_41720_();
         Item offHandItem = player.m_21206_().m_41720_();
         boolean hasEmerald = mainHandItem == Items.f_42616_ || mainHandItem == Items.f_42110_ ||
@@ -44,14 +44,14 @@ public class VillagerFollowPlayerWhenHaveEmeraldProcedure {
 
         if (!hasEmerald) return;
 
-        // ✅ 2. Récupère les villageois autour du joueur
+        // Récupère les villageois autour du joueur
         List<Villager> villagers = player.m_9236_().m_45976_(Villager.class, player.m_20191_().m_82400_(5));
 
         for (Villager villager : villagers) {
-            // ✅ 3. Fait le villageois regarder le joueur
+            // Fait le villageois regarder le joueur
             villager.m_21563_().m_24960_(player, 30.0F, 30.0F);
 
-            // ✅ 4. Fait le villageois suivre le joueur si trop loin
+            // Fait le villageois suivre le joueur si trop loin
             if (villager.m_20270_(player) > 2) {
                 villager.m_21573_().m_5624_(player, 0.5); // Vitesse de suivi
             } else {

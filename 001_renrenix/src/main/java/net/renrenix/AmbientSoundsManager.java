@@ -33,8 +33,7 @@ public class AmbientSoundsManager {
             return;
         }
 
-        player.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(cap -> {
-            RenrenixModVariables.PlayerVariables vars = (RenrenixModVariables.PlayerVariables) cap;
+        player.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(vars -> {
             if (vars.EmbientSounds) {
                 handleAltitudeWind(mc, player);
             } else {

@@ -24,9 +24,7 @@ public class F3Customizer {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null) return;
 
-        mc.f_91074_.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(cap -> {
-            RenrenixModVariables.PlayerVariables vars = cap;
-
+        mc.f_91074_.getCapability(RenrenixModVariables.PLAYER_VARIABLES).ifPresent(vars -> {
             if (mc.f_91066_.f_92063_ && vars.useCustomF3) {
                 // S'applique si c'est le tiroir de debug (par défaut ou mod tiers)
                 if (event.getOverlay().id().m_135815_().contains("debug")) {

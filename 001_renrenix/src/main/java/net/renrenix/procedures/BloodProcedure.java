@@ -11,7 +11,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.core.particles.SimpleParticleType;
 
 import javax.annotation.Nullable;
 
@@ -33,7 +32,7 @@ public class BloodProcedure {
 			return;
 		if ((sourceentity.getCapability(RenrenixModVariables.PLAYER_VARIABLES, null).orElse(new RenrenixModVariables.PlayerVariables())).Blood) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RenrenixModParticleTypes.BLOOD_PARTICULE.get()), x, (y + entity.m_20206_() / 2), z, 10, 0.2, 0.3, 0.2, 0.1);
+				_level.m_8767_(RenrenixModParticleTypes.BLOOD_PARTICULE.get(), x, (y + entity.m_20206_() / 2), z, 10, 0.2, 0.3, 0.2, 0.1);
 		}
 	}
 }

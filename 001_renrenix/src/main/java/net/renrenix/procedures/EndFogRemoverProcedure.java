@@ -9,9 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.CapabilityToken;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -39,8 +36,8 @@ public class EndFogRemoverProcedure {
             return;
 
 
-        if (((RenrenixModVariables.PlayerVariables) entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES)
-                .orElseGet(RenrenixModVariables.PlayerVariables::new)).EndFogRemover) {
+        if (entity.getCapability(RenrenixModVariables.PLAYER_VARIABLES)
+                .orElseGet(RenrenixModVariables.PlayerVariables::new).EndFogRemover) {
 
             if (!FogRegister.registered) {
                 FogRegister.registered = true;
@@ -49,10 +46,7 @@ public class EndFogRemoverProcedure {
                     Entity cameraEntity = fogEvent.getCamera().m_90592_();
                     if (cameraEntity instanceof LocalPlayer player && player.m_9236_().m_46472_() == Level.f_46430_) {
 
-                        Capability<RenrenixModVariables.PlayerVariables> capability = CapabilityManager.get(
-                                new CapabilityToken<>() {
-                                });
-                        boolean isEnabled = player.getCapability(capability, null)
+                        boolean isEnabled = player.getCapability(RenrenixModVariables.PLAYER_VARIABLES, null)
                                 .orElse(new RenrenixModVariables.PlayerVariables()).EndFogRemover;
                         if (isEnabled) {
                             fogEvent.setNearPlaneDistance(1000.0F);

@@ -15,8 +15,8 @@ public class Hammer3x3MiningProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60815_()) {
-			double pitch = (double) entity.m_146909_();
-			double yaw = (double) (entity.m_146908_() % 360 + 360) % 360;
+			double pitch = entity.m_146909_();
+			double yaw = (entity.m_146908_() % 360 + 360) % 360;
 			int axis = 0;
 			if (pitch > 45 || pitch < -45) {
 				axis = 0;

@@ -9,9 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.CapabilityToken;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,10 +37,7 @@ public class NetherFogRemoverProcedure {
 				MinecraftForge.EVENT_BUS.addListener((ViewportEvent.RenderFog fogEvent) -> {
 					Entity renderViewEntity = fogEvent.getCamera().m_90592_();
 					if (renderViewEntity instanceof LocalPlayer player && player.m_9236_().m_46472_() == Level.f_46429_) {
-						Capability<RenrenixModVariables.PlayerVariables> playerVariablesCapability = CapabilityManager
-								.get(new CapabilityToken<RenrenixModVariables.PlayerVariables>() {
-								});
-						boolean netherFogRemover = player.getCapability(playerVariablesCapability, null).orElse(new RenrenixModVariables.PlayerVariables()).NetherFogRemover;
+						boolean netherFogRemover = player.getCapability(RenrenixModVariables.PLAYER_VARIABLES, null).orElse(new RenrenixModVariables.PlayerVariables()).NetherFogRemover;
 						if (netherFogRemover) {
 							fogEvent.setNearPlaneDistance(1000f);
 							fogEvent.setFarPlaneDistance(2000f);

@@ -21,7 +21,7 @@ public class OpenF3MenuProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof ServerPlayer _ent) {
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("F3Menu");

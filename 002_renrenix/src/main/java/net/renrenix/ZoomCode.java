@@ -11,9 +11,11 @@ import net.minecraftforge.client.settings.KeyConflictContext;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(modid = "renrenix", value = Dist.CLIENT)
 public class ZoomCode {
-    public static final KeyMapping ZOOM_KEY = new KeyMapping("key.fusionfix.zoom", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM, 86, "key.categories.fusionfix");
+    public static final KeyMapping ZOOM_KEY = new KeyMapping("key.fusionfix.zoom", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_V, "key.categories.fusionfix");
     private static boolean isZooming = false;
 
     @SubscribeEvent

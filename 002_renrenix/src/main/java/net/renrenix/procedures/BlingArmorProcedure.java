@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.renrenix.init.RenrenixModParticleTypes;
 import net.renrenix.network.RenrenixModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -39,21 +38,21 @@ public class BlingArmorProcedure {
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42477_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Items.f_42476_) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RenrenixModParticleTypes.BLING.get()), x, y + 1, z, 2, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(RenrenixModParticleTypes.BLING.get(), x, y + 1, z, 2, 0.4, 0.4, 0.4, 0);
 			}
 			if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == Items.f_42475_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Items.f_42474_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42473_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Items.f_42472_) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RenrenixModParticleTypes.BLING.get()), x, y + 1, z, 2, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(RenrenixModParticleTypes.BLING.get(), x, y + 1, z, 2, 0.4, 0.4, 0.4, 0);
 			}
 			if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == Items.f_42483_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Items.f_42482_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42481_
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Items.f_42480_) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RenrenixModParticleTypes.BLING.get()), x, y + 1, z, 2, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(RenrenixModParticleTypes.BLING.get(), x, y + 1, z, 2, 0.4, 0.4, 0.4, 0);
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package net.renrenix.recipes.brewing;
 import net.renrenix.init.RenrenixModPotions;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Blocks;
@@ -33,7 +32,7 @@ public class HypotermiaPotionCraftBrewingRecipe implements IBrewingRecipe {
 	@Override
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 		if (isInput(input) && isIngredient(ingredient))
-			return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), (Potion) RenrenixModPotions.POTION_HYPOTERMIA.get());
+			return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), RenrenixModPotions.POTION_HYPOTERMIA.get());
 		return ItemStack.f_41583_;
 	}
 }

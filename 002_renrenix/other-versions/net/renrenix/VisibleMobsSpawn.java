@@ -93,11 +93,11 @@ public class VisibleMobsSpawn {
     }
 
     private static void drawCross(BufferBuilder buffer, Matrix4f matrix, BlockPos pos, float r, float g) {
-        float y = (float)pos.m_123342_() + 0.05f;
-        float x1 = (float)pos.m_123341_() + 0.15f;
-        float x2 = (float)pos.m_123341_() + 0.85f;
-        float z1 = (float)pos.m_123343_() + 0.15f;
-        float z2 = (float)pos.m_123343_() + 0.85f;
+        float y = pos.m_123342_() + 0.05f;
+        float x1 = pos.m_123341_() + 0.15f;
+        float x2 = pos.m_123341_() + 0.85f;
+        float z1 = pos.m_123343_() + 0.15f;
+        float z2 = pos.m_123343_() + 0.85f;
 
         // Deux lignes formant une croix sur le sol
         buffer.m_252986_(matrix, x1, y, z1).m_85950_(r, g, 0, 1).m_5752_();

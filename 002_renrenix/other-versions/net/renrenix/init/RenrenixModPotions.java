@@ -8,5 +8,5 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class RenrenixModPotions {
 	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, "renrenix");
-	public static final RegistryObject<Potion> POTION_HYPOTERMIA = REGISTRY.register("potion_hypotermia", () -> new Potion(new MobEffectInstance[]{new MobEffectInstance(RenrenixModMobEffects.HYPOTERMIA.get(), 200, 0, false, true)}));
+	public static final RegistryObject<Potion> POTION_HYPOTERMIA = REGISTRY.register("potion_hypotermia", () -> new Potion(new MobEffectInstance(RenrenixModMobEffects.HYPOTERMIA.get(), 200, 0, false, true)));
 }

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class F3MenuScreen extends AbstractContainerScreen<F3MenuMenu> implements RenrenixModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -76,7 +78,7 @@ public class F3MenuScreen extends AbstractContainerScreen<F3MenuMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -100,127 +102,91 @@ public class F3MenuScreen extends AbstractContainerScreen<F3MenuMenu> implements
 	public void m_7856_() {
 		super.m_7856_();
 		button_enable = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(0, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 31, this.f_97736_ + 4, 43, 20).m_253136_();
 		this.m_142416_(button_enable);
 		button_disable = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(1, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 162, this.f_97736_ + 4, 45, 20).m_253136_();
 		this.m_142416_(button_disable);
 		button_enable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable1"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(2, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 39, 43, 20).m_253136_();
 		this.m_142416_(button_enable1);
 		button_disable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable1"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(3, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 39, 45, 20).m_253136_();
 		this.m_142416_(button_disable1);
 		button_enable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable2"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(4, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 72, 43, 20).m_253136_();
 		this.m_142416_(button_enable2);
 		button_disable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable2"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(5, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 72, 45, 20).m_253136_();
 		this.m_142416_(button_disable2);
 		button_enable3 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable3"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(6, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 106, 43, 20).m_253136_();
 		this.m_142416_(button_enable3);
 		button_disable3 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable3"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(7, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 106, 46, 20).m_253136_();
 		this.m_142416_(button_disable3);
 		button_enable4 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable4"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(8, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 139, 43, 20).m_253136_();
 		this.m_142416_(button_enable4);
 		button_disable4 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable4"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(9, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 139, 46, 20).m_253136_();
 		this.m_142416_(button_disable4);
 		button_enable5 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable5"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(10, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 39, 43, 20).m_253136_();
 		this.m_142416_(button_enable5);
 		button_disable5 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable5"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(11, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 39, 46, 20).m_253136_();
 		this.m_142416_(button_disable5);
 		button_enable6 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable6"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(12, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 72, 43, 20).m_253136_();
 		this.m_142416_(button_enable6);
 		button_disable6 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable6"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(13, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 72, 46, 20).m_253136_();
 		this.m_142416_(button_disable6);
 		button_enable7 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable7"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(14, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 106, 43, 20).m_253136_();
 		this.m_142416_(button_enable7);
 		button_disable7 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable7"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(15, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 106, 46, 20).m_253136_();
 		this.m_142416_(button_disable7);
 		button_enable8 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_enable8"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(16, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 139, 43, 20).m_253136_();
 		this.m_142416_(button_enable8);
 		button_disable8 = Button.m_253074_(Component.m_237115_("gui.renrenix.f_3_menu.button_disable8"), e -> {
-			int x = F3MenuScreen.this.x;
-			int y = F3MenuScreen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new F3MenuButtonMessage(17, x, y, z));
 			F3MenuButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).m_252987_(this.f_97735_ + 182, this.f_97736_ + 139, 46, 20).m_253136_();

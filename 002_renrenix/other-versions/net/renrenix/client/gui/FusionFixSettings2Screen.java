@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FusionFixSettings2Screen extends AbstractContainerScreen<FusionFixSettings2Menu>
 		implements RenrenixModScreens.ScreenAccessor {
 	private final Level world;
@@ -76,7 +78,7 @@ public class FusionFixSettings2Screen extends AbstractContainerScreen<FusionFixS
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -99,64 +101,46 @@ public class FusionFixSettings2Screen extends AbstractContainerScreen<FusionFixS
 	public void m_7856_() {
 		super.m_7856_();
 		button_f3_menu = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_f3_menu"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(0, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ - 55, this.f_97736_ + 21, 45, 20).m_253136_();
 		this.m_142416_(button_f3_menu);
 		button_done = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_done"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(1, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 95, this.f_97736_ + 159, 44, 20).m_253136_();
 		this.m_142416_(button_done);
 		button_enable = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(2, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 49, 47, 20).m_253136_();
 		this.m_142416_(button_enable);
 		button_disable = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(3, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 49, 49, 20).m_253136_();
 		this.m_142416_(button_disable);
 		button_enable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable1"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(4, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 4, this.f_97736_ + 119, 47, 20).m_253136_();
 		this.m_142416_(button_enable1);
 		button_disable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable1"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(5, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 119, 49, 20).m_253136_();
 		this.m_142416_(button_disable1);
 		button_enable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_enable2"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(6, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 83, 47, 20).m_253136_();
 		this.m_142416_(button_enable2);
 		button_disable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_disable2"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(7, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 83, 49, 20).m_253136_();
 		this.m_142416_(button_disable2);
 		button_empty = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings_2.button_empty"), e -> {
-			int x = FusionFixSettings2Screen.this.x;
-			int y = FusionFixSettings2Screen.this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettings2ButtonMessage(8, x, y, z));
 			FusionFixSettings2ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 153, 30, 20).m_253136_();

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSettingsMenu> implements RenrenixModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -116,7 +118,7 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -139,128 +141,96 @@ public class FusionFixSettingsScreen extends AbstractContainerScreen<FusionFixSe
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_enable = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_enable"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(0, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 7, this.f_97736_ + 49, 40, 20).m_253136_();
 		this.m_142416_(button_enable);
 
 		this.button_disable = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(1, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 49, this.f_97736_ + 49, 46, 20).m_253136_();
 		this.m_142416_(button_disable);
 
 		this.button_done = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_done"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(2, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 93, this.f_97736_ + 159, 46, 20).m_253136_();
 		this.m_142416_(button_done);
 
 		this.button_enable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_enable1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(3, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 7, this.f_97736_ + 93, 39, 20).m_253136_();
 		this.m_142416_(button_enable1);
 
 		this.button_disable1 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(4, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 50, this.f_97736_ + 93, 46, 20).m_253136_();
 		this.m_142416_(button_disable1);
 
 		this.button_enable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_enable2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(5, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 130, 39, 20).m_253136_();
 		this.m_142416_(button_enable2);
 
 		this.button_disable2 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(6, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 50, this.f_97736_ + 130, 46, 20).m_253136_();
 		this.m_142416_(button_disable2);
 
 		this.button_enable3 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_enable3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(7, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 137, this.f_97736_ + 49, 40, 20).m_253136_();
 		this.m_142416_(button_enable3);
 
 		this.button_disable3 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(8, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 184, this.f_97736_ + 49, 46, 20).m_253136_();
 		this.m_142416_(button_disable3);
 
 		this.button_enable4 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_enable4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(9, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 137, this.f_97736_ + 93, 40, 20).m_253136_();
 		this.m_142416_(button_enable4);
 
 		this.button_disable4 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(10, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 184, this.f_97736_ + 93, 46, 20).m_253136_();
 		this.m_142416_(button_disable4);
 
 		this.button_enable5 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_enable5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(11, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 137, this.f_97736_ + 130, 40, 20).m_253136_();
 		this.m_142416_(button_enable5);
 
 		this.button_disable5 = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_disable5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(12, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).m_252987_(this.f_97735_ + 184, this.f_97736_ + 130, 46, 20).m_253136_();
 		this.m_142416_(button_disable5);
 
 		this.button_f3_menu = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_f3_menu"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(13, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ - 56, this.f_97736_ + 21, 47, 20).m_253136_();
 		this.m_142416_(button_f3_menu);
 
 		this.button_empty = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(14, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 145, this.f_97736_ + 153, 30, 20).m_253136_();
 		this.m_142416_(button_empty);
 
 		this.button_found_a_bug = Button.m_253074_(Component.m_237115_("gui.renrenix.fusion_fix_settings.button_found_a_bug"), e -> {
-			int x = this.x;
-			int y = this.y;
 			RenrenixMod.PACKET_HANDLER.sendToServer(new FusionFixSettingsButtonMessage(15, x, y, z));
 			FusionFixSettingsButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).m_252987_(this.f_97735_ - 87, this.f_97736_ + 47, 77, 20).m_253136_();
